@@ -1,0 +1,235 @@
+package com.ibm.ca.endevor.ui.editor.pages.element;
+
+import com.ibm.ca.endevor.packages.scl.ElementStatementParameters;
+import com.ibm.ca.endevor.packages.scl.FromSegment;
+import com.ibm.ca.endevor.packages.scl.OptionSegment;
+import com.ibm.ca.endevor.packages.scl.SCLStatementContext;
+import com.ibm.ca.endevor.packages.scl.SclFactory;
+import com.ibm.ca.endevor.packages.scl.Segment;
+import com.ibm.ca.endevor.packages.scl.SegmentList;
+import com.ibm.ca.endevor.packages.scl.Statement;
+import com.ibm.ca.endevor.packages.scl.StatementList;
+import com.ibm.ca.endevor.packages.scl.ToSegment;
+import com.ibm.ca.endevor.packages.scl.WhereSegment;
+import com.ibm.ca.endevor.ui.PackageEnablementCache;
+import com.ibm.ca.endevor.ui.editor.pages.composite.IElementOption;
+import com.ibm.ca.endevor.ui.editor.pages.composite.OptionListBuilder;
+import com.ibm.ca.endevor.ui.editor.pages.composite.WhereBuilder;
+import com.ibm.ca.endevor.ui.internal.EndevorNLS;
+import com.ibm.carma.ui.CarmaHelpContexts;
+
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.List;
+
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Group;
+
+/**
+ * Editor page for the Endevor .archive command
+ */
+public class ArchiveEditPage extends ElementEditPage {
+	
+	/**
+	 * Inner class extending the interaction with Options that was seen on the
+	 * old Options edit page.
+	 */
+	protected class ArchiveOptionComposite extends OptionListBuilder implements IElementOption {
+		
+		/**
+		 * Construct an ArchiveOptionComposite
+		 * @param parent - outer composite
+		 * @param style - composite style
+		 * @param segList - SegmentList for the OptionSegment contents (may be 
+		 * null if a new OptionSegment should be created)
+		 * @param vOps - valid Options for this command
+		 */
+		public ArchiveOptionComposite(Composite parent, int style, SegmentList segList, EnumSet<PackageEnablementCache.Options> vOps) {
+			super(parent, style, segList, vOps);
+		}
+
+		/**
+		 * Static sub composite for each valid option
+		 */
+		@Override
+		protected void createSingleOptionComposites(){
+			// Archive offers only these four options, a smaller set than Add.
+			createCCID();
+			createComment();
+			createOverrideSignout();
+			createBypassElementDelete();
+		}
+		
+		/**
+		 * Generates a list of Options Segments based on the Archive Options
+		 * screen.
+		 */
+		@Override
+		public Segment createSegment(int index) {
+			// A null list means no options were chosen; the statement then gets no OptionSegment
+			// rather than an empty one. The index is not used.
+			SegmentList segList = super.createSegmentList();
+			if ( segList == null ) {
+				return null;
+			}
+			OptionSegment optionSeg = SclFactory.eINSTANCE.createOptionSegment();
+			optionSeg.setSegmentList(segList);
+			return optionSeg;
+		}
+	}
+	
+	/**
+	 * Key phrase for the Archive Page 
+	 */
+	public static final String identifier = EndevorNLS.ARCHIVE;
+	
+	/**
+	 * Construct an ArchiveEditPage
+	 * @param statement - the original Statement (may be null if a new Statement
+	 * should be created)
+	 * @param memberIds - the original MemberId that this Statement may apply to
+	 * @param context - the SCLStatementContext for this statement
+	 * @param validOptions - valid Options for the Archive command
+	 */
+	public ArchiveEditPage(Statement statement, String memberIds,
+			SCLStatementContext context, EnumSet<PackageEnablementCache.Options> validOptions) {
+		super(statement, memberIds, context, validOptions);
+	}
+	
+	/**
+	 * Make the Archive page interface
+	 */
+	@Override
+	protected List<IElementOption> createComposites(Composite parent) {
+		List<IElementOption> comps = new ArrayList<IElementOption>();
+		
+		Group fromGroup = new Group(parent, SWT.NONE);
+		fromGroup.setText(EndevorNLS.FROM);
+		GridData gd = new GridData(GridData.FILL_HORIZONTAL);
+		gd.grabExcessHorizontalSpace = true;
+		fromGroup.setLayoutData(gd);
+		fromGroup.setLayout(new GridLayout(1,false));
+		
+		// Get the correct Segments if we are editing a Statement
+		FromSegment fromSegment = null;
+		ToSegment toSegment = null;
+		WhereSegment whereSegment = null;
+		SegmentList optionSegmentList = null;
+		// Unlike Add, this page also picks out a WhereSegment. For a null or other statement every
+		// segment stays null.
+		if ( statement != null && statement.getParameters() instanceof ElementStatementParameters) {
+			ElementStatementParameters esp = (ElementStatementParameters) statement.getParameters();
+			// If a clause type appears more than once, the last one wins.
+			for ( SegmentList clauses = esp.getClauses(); clauses != null; clauses = clauses.getNext() ) {
+				Segment seg = clauses.getSegment();
+				if ( seg instanceof FromSegment ) {
+					fromSegment = (FromSegment) seg;
+				} else if ( seg instanceof ToSegment) {
+					toSegment = (ToSegment) seg;
+				} else if ( seg instanceof WhereSegment) {
+					whereSegment = (WhereSegment) seg;
+				} else if ( seg instanceof OptionSegment ) {
+					OptionSegment optionSegment = (OptionSegment) seg;
+					optionSegmentList = optionSegment.getSegmentList();
+				}
+			}
+		}
+		
+		// Here From is an Endevor location and To is a DD name.
+		ElementOptionBuilder felc = new FromEndevorLocationBuilder(fromGroup, locations, fromSegment, 2, this);
+		comps.add(felc);
+		
+		Group toGroup = new Group(parent, SWT.NONE);
+		toGroup.setText(EndevorNLS.TO);
+		gd = new GridData(GridData.FILL_HORIZONTAL);
+		gd.grabExcessHorizontalSpace = true;
+		toGroup.setLayoutData(gd);
+		toGroup.setLayout(new GridLayout(1,false));
+
+		ElementOptionBuilder tddn = new ToDDNameBuilder(toGroup, toSegment);
+		comps.add(tddn);		
+		
+		Group whereGroup = new Group(parent, SWT.NONE);
+		whereGroup.setText(EndevorNLS.WHERE);
+		gd = new GridData(GridData.FILL_HORIZONTAL);
+		gd.grabExcessHorizontalSpace = true;
+		whereGroup.setLayoutData(gd);
+		whereGroup.setLayout(new GridLayout(1,false));
+		
+		// A missing WhereSegment passes a null list, so the builder starts empty. This anonymous
+		// subclass limits the Where criteria to CCID and processor.
+		WhereBuilder wc = new WhereBuilder(whereGroup, ((whereSegment==null)?null:whereSegment.getSegmentList())) {
+			@Override
+			protected List<WhereSubComposite> addWhereSubcomposites(
+					Composite comp) {
+				// The capacity of 2 matches the two sub composites added.
+				List<WhereSubComposite> subComps = new ArrayList<WhereSubComposite>(2);
+				subComps.add(new WhereBuilder.CCIDWhereSubComposite(comp));
+				subComps.add(new WhereBuilder.ProcWhereSubComposite(comp));
+				return subComps;
+			}
+		};
+		gd = new GridData(GridData.FILL_BOTH);
+		gd.grabExcessHorizontalSpace = true;
+		gd.grabExcessVerticalSpace = true;
+		comps.add(wc);
+		
+		Group optionsGroup = new Group(parent, SWT.NONE);
+		optionsGroup.setText(EndevorNLS.OPTIONS);
+		gd = new GridData(GridData.FILL_HORIZONTAL);
+		gd.grabExcessHorizontalSpace = true;
+		optionsGroup.setLayoutData(gd);
+		optionsGroup.setLayout(new GridLayout(1,false));
+		
+		// The returned list keeps the order From, To, Where, Options.
+		ArchiveOptionComposite aoc = new ArchiveOptionComposite(optionsGroup, SWT.NONE, optionSegmentList, validOptions);
+		comps.add(aoc);
+		
+		Control ctrl = (parent.getParent() != null)?parent.getParent():parent;
+		// Uses the same help context ID as the Add page.
+		CarmaHelpContexts.recursiveAdd(ctrl, "com.ibm.carma.ui.ftt.endaddcommand");
+		return comps;
+	}
+
+	@Override
+	public Statement launchPage() {
+		return launchPage(identifier, statement);
+	}
+	
+	@Override
+	public StatementList launchPageMultiple() {
+		return launchPageStatementList(identifier, statement);
+	}
+
+	@Override
+	protected ElementStatementParameters createBlankElementStatementParameters() {
+		return SclFactory.eINSTANCE.createArchiveElementStatementParameters();
+	}
+	
+	/**
+	 * Determine if the ArchiveEditPage can edit the given Statement.
+	 * @param statement - Statement in question
+	 * @return true if the ArchiveEditPage can edit the statement
+	 */
+	public static boolean canEdit(final Statement statement) {
+		// A null statement is never editable.
+		if ( statement == null ) {
+			return false;
+		}
+		return identifier.equals(statement.getAction());
+	}
+	
+	/**
+	 * Determines if the ArchiveEditPage can edit the given statement.
+	 * @param action Statement action
+	 * @return true if the ArchiveEditPage can edit the statement
+	 */
+	public static boolean canEdit(final String action) {
+		// A null action returns false because identifier is the receiver of equals.
+		return identifier.equals(action);
+	}
+}

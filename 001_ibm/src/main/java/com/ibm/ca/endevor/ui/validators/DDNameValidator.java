@@ -1,0 +1,9 @@
+package com.ibm.ca.endevor.ui.validators;
+
+/**
+ * Validates DDNames
+ *
+ */
+public class DDNameValidator extends MVSNameValidator {
+
+}

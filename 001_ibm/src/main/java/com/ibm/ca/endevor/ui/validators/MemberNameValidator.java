@@ -1,0 +1,9 @@
+package com.ibm.ca.endevor.ui.validators;
+
+/**
+ * Validates member names
+ *
+ */
+public class MemberNameValidator extends MVSNameValidator {
+
+}

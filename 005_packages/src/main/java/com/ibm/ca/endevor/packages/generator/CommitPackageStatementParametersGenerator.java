@@ -1,0 +1,5 @@
+package com.ibm.ca.endevor.packages.generator;
+
+public class CommitPackageStatementParametersGenerator  extends PackageStatementParametersGenerator {
+
+}

@@ -1,0 +1,7 @@
+package com.ibm.ca.endevor.packages.generator;
+
+/**
+ * export package statement parameters generator class
+ */
+public class ExportPackageStatementParametersGenerator extends PackageStatementParametersGenerator {
+}

@@ -1,0 +1,8 @@
+package com.ibm.ca.endevor.packages.scl;
+
+/**
+ * Marker segment with no attributes; its presence alone carries the meaning.
+ */
+public interface CA7Segment extends Segment
+{
+}

@@ -1,0 +1,12 @@
+package com.ibm.ca.endevor.packages.scl;
+
+/**
+ * Same shape as the other Clear value wrappers, so only the type tells them apart.
+ */
+public interface ClearOptionsValue
+  extends SyntaxNode
+{
+  // Roles
+  public ClearList getClearList();
+  public void setClearList(ClearList value);
+}

@@ -1,0 +1,5 @@
+package com.ibm.ca.endevor.packages.scl;
+
+public interface CommitPackageStatementParameters extends PackageStatementParameters
+{
+}

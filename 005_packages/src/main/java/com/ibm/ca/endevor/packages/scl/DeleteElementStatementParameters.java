@@ -1,0 +1,8 @@
+package com.ibm.ca.endevor.packages.scl;
+
+/**
+ * Adds no members; only this interface type tells it apart from other element statements.
+ */
+public interface DeleteElementStatementParameters extends ElementStatementParameters {
+
+}

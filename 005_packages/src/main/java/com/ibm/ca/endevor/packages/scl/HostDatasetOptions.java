@@ -1,0 +1,12 @@
+package com.ibm.ca.endevor.packages.scl;
+
+/**
+ * Singly linked chain in which each node holds one option and a link to the next node.
+ */
+public interface HostDatasetOptions extends Segment {
+    DatasetOption getDatasetOption();
+    void setDatasetOption(DatasetOption value);
+    
+    HostDatasetOptions getNext();
+    void setNext(HostDatasetOptions value);
+}

@@ -1,0 +1,8 @@
+package com.ibm.ca.endevor.packages.scl;
+
+/**
+ * Carries no data, so only the presence of this type matters.
+ */
+public interface OptionOverrideSignoutSegment extends Segment {
+
+}

@@ -1,0 +1,10 @@
+package com.ibm.ca.endevor.packages.scl;
+
+/**
+ * The type is a free string, and no fixed set of values is enforced here.
+ */
+public interface OptionSearchSegment extends Segment {
+
+    String getType();
+    void setType(String value);
+}

@@ -1,0 +1,15 @@
+package com.ibm.ca.endevor.packages.scl;
+
+// -------------------------------------------------------------------------------------------------
+public interface SubmitPackageJobcardSegment extends Segment
+{
+    /**
+     * @return Returns the containment 'Segment' reference.
+     */
+    Segment getSegment();
+
+    /**
+     * Sets the '{@Link Segment Segment}' containment reference.
+     */
+    void setSegment(Segment value);
+}

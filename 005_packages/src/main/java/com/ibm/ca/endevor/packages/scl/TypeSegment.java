@@ -1,0 +1,15 @@
+package com.ibm.ca.endevor.packages.scl;
+
+// -------------------------------------------------------------------------------------------------
+public interface TypeSegment extends Segment
+{
+    /**
+     * @return Returns the 'Type' attribute.
+     */
+    String getType();
+
+    /**
+     * Sets the 'Type' attribute.
+     */
+    void setType(String value);
+}

@@ -1,0 +1,34 @@
+package com.ibm.ca.endevor.packages.scl.impl;
+
+import com.ibm.ca.endevor.packages.scl.BackoutPackageStatementParameters;
+import com.ibm.ca.endevor.packages.scl.SclPackage;
+
+import org.eclipse.emf.ecore.EClass;
+
+// -------------------------------------------------------------------------------------------------
+public class BackoutPackageStatementParametersImpl extends PackageStatementParametersImpl implements BackoutPackageStatementParameters
+{
+    /**
+     * Constructor
+     */
+    protected BackoutPackageStatementParametersImpl()
+    {
+        // Adds no features. It differs from the package parameters base only in the EClass
+        // returned by eStaticClass.
+        super();
+    }
+
+    /**
+     * {@inheritDoc}
+     *
+     * @see org.eclipse.emf.ecore.impl.EObjectImpl#eStaticClass()
+     */
+    @Override
+    protected EClass eStaticClass()
+    {
+        // EMF identifies this statement type by this literal, so it must be
+        // BACKOUT_PACKAGE_STATEMENT_PARAMETERS.
+        return SclPackage.Literals.BACKOUT_PACKAGE_STATEMENT_PARAMETERS;
+    }
+
+} // BackoutPackageStatementParametersImpl
