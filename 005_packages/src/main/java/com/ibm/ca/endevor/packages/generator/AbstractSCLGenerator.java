@@ -221,8 +221,8 @@ public abstract class AbstractSCLGenerator implements ISCLGenerator {
             String line = lines.get(i);
             for (int j = line.length() - 1; j >= 0; j--) {
                 if (!Character.isWhitespace(line.charAt(j))) {
-                    endLine += i;
-                    endColumn += j;
+                    endLine = appendLine + i;
+                    endColumn = (i == 0 ? appendColumn : 1) + j;
                     foundEnd = true;
                 }
 

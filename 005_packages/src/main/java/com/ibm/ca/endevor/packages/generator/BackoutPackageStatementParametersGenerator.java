@@ -1,12 +1,9 @@
 package com.ibm.ca.endevor.packages.generator;
 
-import com.ibm.ca.endevor.packages.scl.impl.BackoutPackageStatementParametersImpl;
-
 /**
- * Extends the model class BackoutPackageStatementParametersImpl rather than a generator, and adds
- * nothing to it.
+ * Generates backout package parameters exactly as the parent class does; nothing is overridden.
  */
-public class BackoutPackageStatementParametersGenerator extends BackoutPackageStatementParametersImpl
+public class BackoutPackageStatementParametersGenerator extends PackageStatementParametersGenerator
 {
 
 }

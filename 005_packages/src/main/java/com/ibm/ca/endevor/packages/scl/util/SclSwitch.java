@@ -2496,4 +2496,972 @@ public class SclSwitch<T>
     }
   }
 
+  /**
+   * Every case in this class ignores its argument and returns null, so a null argument is accepted
+   * and the generic result type is never produced here. A subclass override that returns null
+   * cannot be told apart, by its result alone, from a case left at the default.
+   */
+  public T casePosition(Position object) {
+    return null;
+  }
+
+  /**
+   * This parameter is named differently from the other cases. That has no effect on overriding,
+   * which matches on method name and parameter type only.
+   */
+  public T caseSCLStatementContext(SCLStatementContext context) {
+    return null;
+  }
+
+  /**
+   * Each syntax type has its own method name rather than sharing one overloaded name. Overriding
+   * this case therefore never changes what caseStatement or caseSegment returns, even where one
+   * syntax type extends another. A call with a literal null argument is also never ambiguous.
+   */
+  public T caseSyntaxNode(SyntaxNode object) {
+    return null;
+  }
+
+  /**
+   * The class has no fields, so a bare instance keeps no state and can be shared between threads.
+   * A subclass that adds fields loses that property.
+   */
+  public T caseEndevorPackage(EndevorPackage object) {
+    return null;
+  }
+
+  /**
+   * A subclass used only for side effects can bind T to Void, since every default already returns
+   * null, the only value Void allows.
+   */
+  public T caseSCLProgram(SCLProgram object) {
+    return null;
+  }
+
+  public T caseCommentList(CommentList object) {
+    return null;
+  }
+
+  public T caseComment(Comment object) {
+    return null;
+  }
+
+  public T caseStatementList(StatementList object) {
+    return null;
+  }
+
+  public T caseStatement(Statement object) {
+    return null;
+  }
+
+  public T caseStatementParameters(StatementParameters object) {
+    return null;
+  }
+
+  /**
+   * Changing any default here from null to a real value changes the result for every subclass that
+   * does not override that case. Check a new default against all existing subclasses.
+   */
+  public T caseSegment(Segment object) {
+    return null;
+  }
+
+  public T caseSegmentList(SegmentList object) {
+    return null;
+  }
+
+  /**
+   * The Set value cases that follow are separate from this statement case. Overriding only this
+   * one leaves every action, build, from, option, stop-RC, to and where value case returning null.
+   */
+  public T caseSetStatementParameters(SetStatementParameters object) {
+    return null;
+  }
+
+  public T caseSetActionValue(SetActionValue object) {
+    return null;
+  }
+
+  public T caseSetBuildValue(SetBuildValue object) {
+    return null;
+  }
+
+  public T caseBuildActionSegment(BuildActionSegment object) {
+    return null;
+  }
+
+  public T caseBuildLevelSegment(BuildLevelSegment object) {
+    return null;
+  }
+
+  public T caseBuildWithComponentsSegment(BuildWithComponentsSegment object) {
+    return null;
+  }
+
+  public T caseSetFromValue(SetFromValue object) {
+    return null;
+  }
+
+  public T caseSysoutSegment(SysoutSegment object) {
+    return null;
+  }
+
+  public T caseC1PrintSegment(C1PrintSegment object) {
+    return null;
+  }
+
+  public T caseDDNameSegment(DDNameSegment object) {
+    return null;
+  }
+
+  public T caseDSNameSegment(DSNameSegment object) {
+    return null;
+  }
+
+  public T caseLocationSegment(LocationSegment object) {
+    return null;
+  }
+
+  public T caseEnvironmentSegment(EnvironmentSegment object) {
+    return null;
+  }
+
+  public T caseSystemSegment(SystemSegment object) {
+    return null;
+  }
+
+  public T caseSubsystemSegment(SubsystemSegment object) {
+    return null;
+  }
+
+  public T caseTypeSegment(TypeSegment object) {
+    return null;
+  }
+
+  public T caseStageNameSegment(StageNameSegment object) {
+    return null;
+  }
+
+  public T caseStageNumberSegment(StageNumberSegment object) {
+    return null;
+  }
+
+  public T caseSetOptionValue(SetOptionValue object) {
+    return null;
+  }
+
+  /**
+   * None of the option cases delegates to caseOptionSegment, caseSegment or any other case. Each
+   * returns null on its own, so handling "any option" needs an override per option type.
+   */
+  public T caseOptionAutogenSegment(OptionAutogenSegment object) {
+    return null;
+  }
+
+  public T caseOptionBypassDeleteSegment(OptionBypassDeleteSegment object) {
+    return null;
+  }
+
+  public T caseOptionProcessorGroupSegment(OptionProcessorGroupSegment object) {
+    return null;
+  }
+
+  public T caseOptionCCIDSegment(OptionCCIDSegment object) {
+    return null;
+  }
+
+  public T caseOptionCommentSegment(OptionCommentSegment object) {
+    return null;
+  }
+
+  public T caseOptionComponentSegment(OptionComponentSegment object) {
+    return null;
+  }
+
+  public T caseOptionCopybackSegment(OptionCopybackSegment object) {
+    return null;
+  }
+
+  public T caseOptionDeleteInputSourceSegment(OptionDeleteInputSourceSegment object) {
+    return null;
+  }
+
+  public T caseOptionDetailReportSegment(OptionDetailReportSegment object) {
+    return null;
+  }
+
+  public T caseOptionElementSegment(OptionElementSegment object) {
+    return null;
+  }
+
+  public T caseOptionExpandIncludesSegment(OptionExpandIncludesSegment object) {
+    return null;
+  }
+
+  public T caseOptionIgnoreGenerateFailedSegment(OptionIgnoreGenerateFailedSegment object) {
+    return null;
+  }
+
+  public T caseOptionJumpSegment(OptionJumpSegment object) {
+    return null;
+  }
+
+  public T caseOptionNewVersionSegment(OptionNewVersionSegment object) {
+    return null;
+  }
+
+  public T caseOptionNoSignoutSegment(OptionNoSignoutSegment object) {
+    return null;
+  }
+
+  public T caseOptionNOCCSegment(OptionNOCCSegment object) {
+    return null;
+  }
+
+  public T caseOptionSearchSegment(OptionSearchSegment object) {
+    return null;
+  }
+
+  public T caseOptionOnlyComponentSegment(OptionOnlyComponentSegment object) {
+    return null;
+  }
+
+  public T caseOptionOverrideSignoutSegment(OptionOverrideSignoutSegment object) {
+    return null;
+  }
+
+  public T caseOptionReplaceMemberSegment(OptionReplaceMemberSegment object) {
+    return null;
+  }
+
+  public T caseOptionSigninSignoutSegment(OptionSigninSignoutSegment object) {
+    return null;
+  }
+
+  public T caseOptionShowTextSegment(OptionShowTextSegment object) {
+    return null;
+  }
+
+  public T caseOptionSynchronizationSegment(OptionSynchronizationSegment object) {
+    return null;
+  }
+
+  public T caseOptionSynchronizeSegment(OptionSynchronizeSegment object) {
+    return null;
+  }
+
+  public T caseOptionTerseMessagesSegment(OptionTerseMessagesSegment object) {
+    return null;
+  }
+
+  public T caseOptionUpdateIfPresentSegment(OptionUpdateIfPresentSegment object) {
+    return null;
+  }
+
+  public T caseOptionWithHistorySegment(OptionWithHistorySegment object) {
+    return null;
+  }
+
+  public T caseSetStopRCValue(SetStopRCValue object) {
+    return null;
+  }
+
+  public T caseSetToValue(SetToValue object) {
+    return null;
+  }
+
+  public T caseSetWhereValue(SetWhereValue object) {
+    return null;
+  }
+
+  /**
+   * The where-clause cases do not call one another. A where segment holding a CCID list gives null
+   * from both caseWhereCCIDSegment and caseCCIDList until each is overridden separately.
+   */
+  public T caseWhereCCIDSegment(WhereCCIDSegment object) {
+    return null;
+  }
+
+  public T caseCCIDList(CCIDList object) {
+    return null;
+  }
+
+  public T caseWhereGenerateSegment(WhereGenerateSegment object) {
+    return null;
+  }
+
+  public T caseGenerateFailedSegment(GenerateFailedSegment object) {
+    return null;
+  }
+
+  public T caseDateSegment(DateSegment object) {
+    return null;
+  }
+
+  public T caseFromThroughDateSegment(FromThroughDateSegment object) {
+    return null;
+  }
+
+  public T caseWhereArchiveSegment(WhereArchiveSegment object) {
+    return null;
+  }
+
+  public T caseWhereSpecSegment(WhereSpecSegment object) {
+    return null;
+  }
+
+  /**
+   * Expression, conjunction, list and single spec each have their own case. A subclass that
+   * evaluates a text spec tree must override every level it needs, because no default here
+   * descends into child objects.
+   */
+  public T caseTextSpecExpression(TextSpecExpression object) {
+    return null;
+  }
+
+  public T caseTextSpecConjunction(TextSpecConjunction object) {
+    return null;
+  }
+
+  public T caseTextSpecList(TextSpecList object) {
+    return null;
+  }
+
+  public T caseTextSpec(TextSpec object) {
+    return null;
+  }
+
+  /**
+   * The component spec cases are independent of the text spec cases above, even where the shapes
+   * look alike. Overriding one family leaves the other at null.
+   */
+  public T caseCompSpecExpression(CompSpecExpression object) {
+    return null;
+  }
+
+  public T caseCompSpecConjunction(CompSpecConjunction object) {
+    return null;
+  }
+
+  public T caseCompSpecList(CompSpecList object) {
+    return null;
+  }
+
+  public T caseCompSpec(CompSpec object) {
+    return null;
+  }
+
+  public T caseComponentCriteria(ComponentCriteria object) {
+    return null;
+  }
+
+  public T caseComponentCriteriaThroughSegment(ComponentCriteriaThroughSegment object) {
+    return null;
+  }
+
+  public T caseComponentCriteriaLocationSegment(ComponentCriteriaLocationSegment object) {
+    return null;
+  }
+
+  public T caseVersionSegment(VersionSegment object) {
+    return null;
+  }
+
+  public T caseLevelSegment(LevelSegment object) {
+    return null;
+  }
+
+  public T caseComponentCriteriaDDNameSegment(ComponentCriteriaDDNameSegment object) {
+    return null;
+  }
+
+  public T caseComponentCriteriaDSNameSegment(ComponentCriteriaDSNameSegment object) {
+    return null;
+  }
+
+  public T caseWhereProSegment(WhereProSegment object) {
+    return null;
+  }
+
+  public T caseProcessorGroupList(ProcessorGroupList object) {
+    return null;
+  }
+
+  /**
+   * As with the Set cases, overriding this Clear statement case leaves each Clear value, list and
+   * option case at null.
+   */
+  public T caseClearStatementParameters(ClearStatementParameters object) {
+    return null;
+  }
+
+  public T caseClearBuildValue(ClearBuildValue object) {
+    return null;
+  }
+
+  public T caseClearFromToValue(ClearFromToValue object) {
+    return null;
+  }
+
+  public T caseClearOptionsValue(ClearOptionsValue object) {
+    return null;
+  }
+
+  public T caseClearWhereValue(ClearWhereValue object) {
+    return null;
+  }
+
+  public T caseClearList(ClearList object) {
+    return null;
+  }
+
+  public T caseClearOption(ClearOption object) {
+    return null;
+  }
+
+  /**
+   * Each element action has its own case, and none of the defaults forwards to this general one. A
+   * subclass that treats all element actions alike has to override each action case and forward to
+   * shared code itself.
+   */
+  public T caseElementStatementParameters(ElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseAmpActionElementStatementParameters(AmpActionElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseAddElementStatementParameters(AddElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseFromSegment(FromSegment object) {
+    return null;
+  }
+
+  public T caseToSegment(ToSegment object) {
+    return null;
+  }
+
+  public T caseHFSSegment(HFSSegment object) {
+    return null;
+  }
+
+  public T caseOptionSegment(OptionSegment object) {
+    return null;
+  }
+
+  public T caseArchiveElementStatementParameters(ArchiveElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseWhereSegment(WhereSegment object) {
+    return null;
+  }
+
+  public T caseCopyElementStatementParameters(CopyElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseSiteSegment(SiteSegment object) {
+    return null;
+  }
+
+  public T caseDeleteElementStatementParameters(DeleteElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseBuildSegment(BuildSegment object) {
+    return null;
+  }
+
+  public T caseListElementStatementParameters(ListElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseListMemberStatementParameters(ListMemberStatementParameters object) {
+    return null;
+  }
+
+  public T caseMoveElementStatementParameters(MoveElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseOptionExplodeSegment(OptionExplodeSegment object) {
+    return null;
+  }
+
+  public T casePrintElementStatementParameters(PrintElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseElementSegment(ElementSegment object) {
+    return null;
+  }
+
+  public T caseRestoreElementStatementParameters(RestoreElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseRetrieveElementStatementParameters(RetrieveElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseSigninElementStatementParameters(SigninElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseTransferElementStatementParameters(TransferElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseUpdateElementStatementParameters(UpdateElementStatementParameters object) {
+    return null;
+  }
+
+  /**
+   * The class is not abstract and every case has a body, so adding a new case here never forces an
+   * existing subclass to change. Such a subclass simply gets null for the new type.
+   */
+  public T caseValidateElementStatementParameters(ValidateElementStatementParameters object) {
+    return null;
+  }
+
+  public T casePackageStatementParameters(PackageStatementParameters object) {
+    return null;
+  }
+
+  /**
+   * Package approval is a separate case from casePackageStatementParameters. Overriding only the
+   * general package case leaves approval statements returning null.
+   */
+  public T caseApprovePackageStatementParameters(ApprovePackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseGenerateElementStatementParameters(GenerateElementStatementParameters object) {
+    return null;
+  }
+
+  public T caseOptionNotesSegment(OptionNotesSegment object) {
+    return null;
+  }
+
+  public T caseNotesList(NotesList object) {
+    return null;
+  }
+
+  public T caseArchivePackageStatementParameters(ArchivePackageStatementParameters object) {
+    return null;
+  }
+
+  public T casePackageToDDNameSegment(PackageToDDNameSegment object) {
+    return null;
+  }
+
+  public T casePackageToDSNameSegment(PackageToDSNameSegment object) {
+    return null;
+  }
+
+  public T caseOptionWhereOlderThanSegment(OptionWhereOlderThanSegment object) {
+    return null;
+  }
+
+  public T caseOptionDeleteAfterArchiveSegment(OptionDeleteAfterArchiveSegment object) {
+    return null;
+  }
+
+  public T caseBackinPackageStatementParameters(BackinPackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseBackoutPackageStatementParameters(BackoutPackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseCastPackageStatementParameters(CastPackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseOptionBackoutEnablementSegment(OptionBackoutEnablementSegment object) {
+    return null;
+  }
+
+  public T caseOptionValidateComponentSegment(OptionValidateComponentSegment object) {
+    return null;
+  }
+
+  public T caseOptionExecutionWindowSegment(OptionExecutionWindowSegment object) {
+    return null;
+  }
+
+  public T caseCommitPackageStatementParameters(CommitPackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseOptionDeletePromotionHistorySegment(OptionDeletePromotionHistorySegment object) {
+    return null;
+  }
+
+  public T caseDefinePackageStatementParameters(DefinePackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseDefinePackageSourceSegment(DefinePackageSourceSegment object) {
+    return null;
+  }
+
+  public T caseDefinePackageAppendSegment(DefinePackageAppendSegment object) {
+    return null;
+  }
+
+  public T caseDefinePackageDescriptionSegment(DefinePackageDescriptionSegment object) {
+    return null;
+  }
+
+  public T caseOptionPackageTypeSegment(OptionPackageTypeSegment object) {
+    return null;
+  }
+
+  public T caseOptionSharablePackageSegment(OptionSharablePackageSegment object) {
+    return null;
+  }
+
+  public T caseOptionDoNotValidateSCLSegment(OptionDoNotValidateSCLSegment object) {
+    return null;
+  }
+
+  public T caseOptionPromotionPackageSegment(OptionPromotionPackageSegment object) {
+    return null;
+  }
+
+  public T caseDeletePackageStatementParameters(DeletePackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseOptionWherePackageStatusSegment(OptionWherePackageStatusSegment object) {
+    return null;
+  }
+
+  public T casePackageStatusList(PackageStatusList object) {
+    return null;
+  }
+
+  public T caseDenyPackageStatementParameters(DenyPackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseExecutePackageStatementParameters(ExecutePackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseExportPackageStatementParameters(ExportPackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseInspectPackageStatementParameters(InspectPackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseResetPackageStatementParameters(ResetPackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseOptionRetainPromotionHistorySegment(OptionRetainPromotionHistorySegment object) {
+    return null;
+  }
+
+  public T caseSubmitPackageStatementParameters(SubmitPackageStatementParameters object) {
+    return null;
+  }
+
+  public T caseSubmitPackageJobcardSegment(SubmitPackageJobcardSegment object) {
+    return null;
+  }
+
+  public T caseInternalReaderDDNameSegment(InternalReaderDDNameSegment object) {
+    return null;
+  }
+
+  public T caseCA7Segment(CA7Segment object) {
+    return null;
+  }
+
+  public T caseOptionMultipleJobstreamsSegment(OptionMultipleJobstreamsSegment object) {
+    return null;
+  }
+
+  public T caseOptionIncrementJobnameSegment(OptionIncrementJobnameSegment object) {
+    return null;
+  }
+
+  public T caseOptionJCLProcedureNameSegment(OptionJCLProcedureNameSegment object) {
+    return null;
+  }
+
+  public T caseCA7OptionSegment(CA7OptionSegment object) {
+    return null;
+  }
+
+  public T caseOptionDependentJobSegment(OptionDependentJobSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLStatementParameters(BuildSCLStatementParameters object) {
+    return null;
+  }
+
+  public T caseBuildSCLSegment(BuildSCLSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLApproverGroupSegment(BuildSCLApproverGroupSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLApproverRelationSegment(BuildSCLApproverRelationSegment object) {
+    return null;
+  }
+
+  public T caseEnvironmentApproverGroupSegment(EnvironmentApproverGroupSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLEnvironmentSegment(BuildSCLEnvironmentSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLProcessorGroupSegment(BuildSCLProcessorGroupSegment object) {
+    return null;
+  }
+
+  public T caseIncludeSubordinatesSegment(IncludeSubordinatesSegment object) {
+    return null;
+  }
+
+  public T caseProcessorGroupSegment(ProcessorGroupSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLProcessorSymbolSegment(BuildSCLProcessorSymbolSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLShipmentDestinationSegment(BuildSCLShipmentDestinationSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLSubsystemSegment(BuildSCLSubsystemSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLSystemSegment(BuildSCLSystemSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLTypeSegment(BuildSCLTypeSegment object) {
+    return null;
+  }
+
+  public T caseBuildSCLTypeSequenceSegment(BuildSCLTypeSequenceSegment object) {
+    return null;
+  }
+
+  public T caseDefineStatementParameters(DefineStatementParameters object) {
+    return null;
+  }
+
+  public T caseDefineApproverGroupSegment(DefineApproverGroupSegment object) {
+    return null;
+  }
+
+  public T caseApproverList(ApproverList object) {
+    return null;
+  }
+
+  public T caseDefineApproverRelationSegment(DefineApproverRelationSegment object) {
+    return null;
+  }
+
+  public T caseStageIdSegment(StageIdSegment object) {
+    return null;
+  }
+
+  public T caseProcessorTypeSegment(ProcessorTypeSegment object) {
+    return null;
+  }
+
+  public T caseDefineProcessorGroupSegment(DefineProcessorGroupSegment object) {
+    return null;
+  }
+
+  public T caseNextProcessorGroupSegment(NextProcessorGroupSegment object) {
+    return null;
+  }
+
+  public T caseProcessorOutputTypeSegment(ProcessorOutputTypeSegment object) {
+    return null;
+  }
+
+  public T caseAllowForegroundExecutionSegment(AllowForegroundExecutionSegment object) {
+    return null;
+  }
+
+  public T caseGenerateProcessorSegment(GenerateProcessorSegment object) {
+    return null;
+  }
+
+  public T caseDeleteProcessorSegment(DeleteProcessorSegment object) {
+    return null;
+  }
+
+  public T caseMoveProcessorSegment(MoveProcessorSegment object) {
+    return null;
+  }
+
+  public T caseMoveActionUseSegment(MoveActionUseSegment object) {
+    return null;
+  }
+
+  public T caseTransferActionUseSegment(TransferActionUseSegment object) {
+    return null;
+  }
+
+  public T caseDefineProcessorSymbolSegment(DefineProcessorSymbolSegment object) {
+    return null;
+  }
+
+  public T caseSymbolList(SymbolList object) {
+    return null;
+  }
+
+  public T caseDefineShipmentDestinationSegment(DefineShipmentDestinationSegment object) {
+    return null;
+  }
+
+  public T caseHostDatasetOptions(HostDatasetOptions object) {
+    return null;
+  }
+
+  public T caseRemoteDatasetOptions(RemoteDatasetOptions object) {
+    return null;
+  }
+
+  public T caseDatasetOption(DatasetOption object) {
+    return null;
+  }
+
+  public T caseDefineShipmentMappingRuleSegment(DefineShipmentMappingRuleSegment object) {
+    return null;
+  }
+
+  public T caseDefineSubsystemSegment(DefineSubsystemSegment object) {
+    return null;
+  }
+
+  public T caseDefineSystemSegment(DefineSystemSegment object) {
+    return null;
+  }
+
+  public T caseNextSystemSegment(NextSystemSegment object) {
+    return null;
+  }
+
+  public T caseCommentRequiredSegment(CommentRequiredSegment object) {
+    return null;
+  }
+
+  public T caseCCIDRequiredSegment(CCIDRequiredSegment object) {
+    return null;
+  }
+
+  public T caseDuplicateElementSegment(DuplicateElementSegment object) {
+    return null;
+  }
+
+  public T caseDuplicateProcessorSegment(DuplicateProcessorSegment object) {
+    return null;
+  }
+
+  public T caseElementJumpAcknowledgementSegment(ElementJumpAcknowledgementSegment object) {
+    return null;
+  }
+
+  public T caseSignoutActiveSegment(SignoutActiveSegment object) {
+    return null;
+  }
+
+  public T caseSignoutDatasetValidationSegment(SignoutDatasetValidationSegment object) {
+    return null;
+  }
+
+  public T caseDefineTypeSegment(DefineTypeSegment object) {
+    return null;
+  }
+
+  public T caseDefineTypeSequenceSegment(DefineTypeSequenceSegment object) {
+    return null;
+  }
+
+  public T caseTypeSequence(TypeSequence object) {
+    return null;
+  }
+
+  public T caseDeleteStatementParameters(DeleteStatementParameters object) {
+    return null;
+  }
+
+  public T caseDeleteApproverGroupSegment(DeleteApproverGroupSegment object) {
+    return null;
+  }
+
+  public T caseDeleteApproverRelationSegment(DeleteApproverRelationSegment object) {
+    return null;
+  }
+
+  public T caseDeleteProcessorGroupSegment(DeleteProcessorGroupSegment object) {
+    return null;
+  }
+
+  public T caseDeleteProcessorSymbolSegment(DeleteProcessorSymbolSegment object) {
+    return null;
+  }
+
+  public T caseDeleteSymbolClause(DeleteSymbolClause object) {
+    return null;
+  }
+
+  public T caseSymbolNameList(SymbolNameList object) {
+    return null;
+  }
+
+  public T caseDeleteShipmentDestinationSegment(DeleteShipmentDestinationSegment object) {
+    return null;
+  }
+
+  public T caseDeleteShipmentMappingRuleSegment(DeleteShipmentMappingRuleSegment object) {
+    return null;
+  }
+
+  public T caseDeleteSubsystemSegment(DeleteSubsystemSegment object) {
+    return null;
+  }
+
+  public T caseDeleteSystemSegment(DeleteSystemSegment object) {
+    return null;
+  }
+
+  public T caseDeleteTypeSegment(DeleteTypeSegment object) {
+    return null;
+  }
+
+  /**
+   * Returns the result of interpreting the object as an instance of '<em>EObject</em>'. It is
+   * called when no caseXXX of the object's classes returned a non-null result; this
+   * implementation returns null.
+   */
+  public T defaultCase(EObject object) {
+    return null;
+  }
 }

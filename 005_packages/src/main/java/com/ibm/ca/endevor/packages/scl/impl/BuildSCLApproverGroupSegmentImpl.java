@@ -1,0 +1,90 @@
+package com.ibm.ca.endevor.packages.scl.impl;
+
+import com.ibm.ca.endevor.packages.scl.BuildSCLApproverGroupSegment;
+import com.ibm.ca.endevor.packages.scl.SclPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Build SCL Approver Group Segment</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ibm.ca.endevor.packages.scl.impl.BuildSCLApproverGroupSegmentImpl#getGroupName <em>Group Name</em>}</li>
+ * </ul>
+ */
+public class BuildSCLApproverGroupSegmentImpl extends BuildSCLSegmentImpl implements BuildSCLApproverGroupSegment {
+	/**
+	 * The default value of the '{@link #getGroupName() <em>Group Name</em>}' attribute.
+	 */
+	protected static final String GROUP_NAME_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getGroupName() <em>Group Name</em>}' attribute.
+	 */
+	protected String groupName = GROUP_NAME_EDEFAULT;
+
+	protected BuildSCLApproverGroupSegmentImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return SclPackage.Literals.BUILD_SCL_APPROVER_GROUP_SEGMENT;
+	}
+
+	@Override
+	public String getGroupName() {
+		return groupName;
+	}
+
+	@Override
+	public void setGroupName(String newGroupName) {
+		String oldGroupName = groupName;
+		groupName = newGroupName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldGroupName, groupName));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 2:
+				return getGroupName();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 2:
+				setGroupName((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 2:
+				setGroupName(GROUP_NAME_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 2:
+				return GROUP_NAME_EDEFAULT == null ? groupName != null : !GROUP_NAME_EDEFAULT.equals(groupName);
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //BuildSCLApproverGroupSegmentImpl

@@ -1,0 +1,90 @@
+package com.ibm.ca.endevor.packages.scl.impl;
+
+import com.ibm.ca.endevor.packages.scl.BuildSCLSubsystemSegment;
+import com.ibm.ca.endevor.packages.scl.SclPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Build SCL Subsystem Segment</b></em>'.
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ibm.ca.endevor.packages.scl.impl.BuildSCLSubsystemSegmentImpl#getSubsystem <em>Subsystem</em>}</li>
+ * </ul>
+ */
+public class BuildSCLSubsystemSegmentImpl extends BuildSCLSegmentImpl implements BuildSCLSubsystemSegment {
+	/**
+	 * The default value of the '{@link #getSubsystem() <em>Subsystem</em>}' attribute.
+	 */
+	protected static final String SUBSYSTEM_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getSubsystem() <em>Subsystem</em>}' attribute.
+	 */
+	protected String subsystem = SUBSYSTEM_EDEFAULT;
+
+	protected BuildSCLSubsystemSegmentImpl() {
+		super();
+	}
+
+	@Override
+	protected EClass eStaticClass() {
+		return SclPackage.Literals.BUILD_SCL_SUBSYSTEM_SEGMENT;
+	}
+
+	@Override
+	public String getSubsystem() {
+		return subsystem;
+	}
+
+	@Override
+	public void setSubsystem(String newSubsystem) {
+		String oldSubsystem = subsystem;
+		subsystem = newSubsystem;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldSubsystem, subsystem));
+	}
+
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 2:
+				return getSubsystem();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 2:
+				setSubsystem((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 2:
+				setSubsystem(SUBSYSTEM_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 2:
+				return SUBSYSTEM_EDEFAULT == null ? subsystem != null : !SUBSYSTEM_EDEFAULT.equals(subsystem);
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //BuildSCLSubsystemSegmentImpl
