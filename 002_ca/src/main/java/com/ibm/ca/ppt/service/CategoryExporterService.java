@@ -114,8 +114,8 @@ public class CategoryExporterService implements PptGenService {
         double currentSpace = newSpace > space ? space : newSpace; 
         // Shifts the first row by 40% of the gap between the available span and the
         // default-spacing span. Example: height 40, space 56, topY 100, bottomY 400, 4 rows:
-        // newSpace 100, so topY becomes 100 + 44 * 3 * 0.4 = 152.8.
-        topY = topY + (newSpace - space) * (rowNum - 1) * 0.4;
+        // topY becomes 100 + (300 - 56 * 3) * 0.4 = 152.8; a single row moves down by 120.
+        topY = topY + ((bottomY - topY) - space * (rowNum - 1)) * 0.4;
         
         for (int index = 0; index < pptxCatalog.length(); index++) {
 			JSONObject item = pptxCatalog.getJSONObject(index);
