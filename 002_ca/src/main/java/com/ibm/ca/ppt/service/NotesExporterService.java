@@ -105,8 +105,8 @@ public class NotesExporterService implements PptGenService {
 						"CA_notes_attachments")) {
 					XSLFTextShape attachmentShape = (XSLFTextShape) attachmentCandidate;
 					List<XSLFTextParagraph> textParagraphs = attachmentShape.getTextParagraphs();
-					// Existing runs are blanked so only the generated links remain in the last
-					// paragraph.
+					// Existing runs are blanked so only the generated links remain, one paragraph
+					// each from the last paragraph on.
 					attachmentShape.setText("");
 					XSLFTextParagraph notePara = textParagraphs.get(textParagraphs.size()-1);
 					List<XSLFTextRun> runList = notePara.getTextRuns();
@@ -127,7 +127,7 @@ public class NotesExporterService implements PptGenService {
 								newRun.setFontSize(12.);
 								XSLFHyperlink xslfHyperlink = newRun.createHyperlink();
 								xslfHyperlink.setAddress(att.split("#")[0]);
-								notePara.addLineBreak();//add new line
+								notePara = attachmentShape.addNewTextParagraph();//add new line (a line break turns into an empty run on importContent)
 							}
 						}
 					}
