@@ -20,6 +20,8 @@ import com.ibm.ca.endevor.packages.scl.StatementList;
 import com.ibm.ca.endevor.packages.scl.StatementParameters;
 import com.ibm.ca.endevor.packages.scl.ToSegment;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -81,6 +83,9 @@ class SCLGeneratorManagerTest {
 				"EOF ."), text);
 		// the SET before it is in force for the RETRIEVE
 		assertSame(rc, retrieveStatement.getContext().getStopRC());
+		// a node that starts mid-line and spans lines ends where its last word ends
+		assertEquals(List.of(4, 10, 5, 21), List.of(retrieve.getPosition().getBeginLine(), retrieve.getPosition().getBeginColumn(),
+				retrieve.getPosition().getEndLine(), retrieve.getPosition().getEndColumn()));
 	}
 
 	private static SegmentList list(Segment... segments) {
