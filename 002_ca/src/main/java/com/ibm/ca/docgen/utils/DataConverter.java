@@ -100,7 +100,7 @@ public class DataConverter {
 					String artifactTypeId = item.getString("artifactTypeId");
 					// An entry may be an array of items or a single text artifact object, so both
 					// are read through one list. If there is no entry, the list stays empty.
-					Object artifactContent = this.getDocArtifacts().get(artifactTypeId);
+					Object artifactContent = this.getDocArtifacts().opt(artifactTypeId);
 					JSONArray list = new JSONArray();
 					if (artifactContent instanceof JSONArray) {
 						list = (JSONArray) artifactContent;

@@ -68,6 +68,7 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 
 	private static final String REMOVE_TAG = "${Remove}";
 	private static final String REL_NS = "http://schemas.openxmlformats.org/officeDocument/2006/relationships";
+	private static final Pattern SEQUENCE = Pattern.compile("^\\s*SEQ (\\S+)");
 	private static final Pattern HYPERLINK = Pattern.compile("\\$\\{hyperlink<div>(.*?)<div>(.*?)<div>\\}", Pattern.DOTALL);
 	// 6.25 inches of text width at 96 pixels per inch
 	private static final int MAX_IMAGE_WIDTH = 600;
@@ -82,6 +83,9 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 	 * A document whose body can take elements copied in from another document.
 	 */
 	private static class MergeableDocument extends XWPFDocument {
+		// captions merged in so far, by SEQ name
+		final Map<String, Integer> captions = new HashMap<String, Integer>();
+
 		MergeableDocument(InputStream in) throws IOException {
 			super(in);
 		}
@@ -120,8 +124,6 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 		return this.index + index;
 	}
 
-	// ---------------------------------------------------------------- text
-
 	/**
 	 * Replaces every "${key}" in the body, its tables included.
 	 */
@@ -155,23 +157,37 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 	}
 
 	/**
-	 * Turns the table caption placeholder into "Table n: name".
+	 * Replaces the paragraph whose whole text is placeholder by name. A table caption placeholder
+	 * (one holding an index or a table name) becomes the numbered caption "Table n: name".
 	 */
 	public void replaceName(XWPFDocument document, String placeholder, String name) {
+		boolean caption = placeholder.contains("index") || placeholder.contains("Table_name");
 		for (XWPFParagraph paragraph : document.getParagraphs()) {
-			if (paragraph.getText().equals(placeholder)) {
-				writeCaption(paragraph, "Table", "table", name);
+			// trimmed: the services mark the last caption of a section with a line break
+			if (paragraph.getText().trim().equals(placeholder)) {
+				if (caption) {
+					writeCaption(paragraph, "Table", "table", name);
+				} else {
+					clearRuns(paragraph);
+					setRunText(paragraph.createRun(), name);
+				}
 			}
 		}
 	}
 
 	/**
-	 * Turns the figure caption placeholder into "Figure n: name".
+	 * Turns the figure caption placeholder ("${..._picture_name}") into "Figure n: name"; any other
+	 * placeholder is replaced by name.
 	 */
 	public void replacePictureName(XWPFDocument document, String placeholder, String name) throws Exception {
 		for (XWPFParagraph paragraph : document.getParagraphs()) {
-			if (paragraph.getText().equals(placeholder)) {
-				writeCaption(paragraph, "Figure", "figure", name);
+			if (paragraph.getText().trim().equals(placeholder)) {
+				if (placeholder.contains("picture_name")) {
+					writeCaption(paragraph, "Figure", "figure", name);
+				} else {
+					clearRuns(paragraph);
+					setRunText(paragraph.createRun(), name);
+				}
 			}
 		}
 	}
@@ -273,8 +289,6 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 		styles.addStyle(new XWPFStyle(ctStyle, styles));
 	}
 
-	// ---------------------------------------------------------------- inserting at a cursor
-
 	/**
 	 * Inserts a paragraph with styleId and text at the cursor; returns a cursor on it.
 	 */
@@ -312,8 +326,6 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 	public XWPFTable tempTable(XWPFDocument document, XWPFTable template, XmlCursor cursor) {
 		return insertTable(document, template.getCTTbl(), cursor);
 	}
-
-	// ---------------------------------------------------------------- images
 
 	/**
 	 * Replaces each paragraph whose whole text is "${key}" by the image of that key.
@@ -366,13 +378,12 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 				Units.pixelToEMU((int) width), Units.pixelToEMU((int) height));
 	}
 
-	// ---------------------------------------------------------------- tables
-
 	/**
-	 * Fills the tables of the document: each Table goes to document table startIndex +
-	 * Table.index. The first Table of a position fills the table there; each further one gets a
-	 * copy of it after the previous one, with Table.title as a heading of headingLevel (-1: none)
-	 * and Table.name as its caption, styled as the caption paragraph Table.tag.
+	 * Fills the tables of the document: each Table goes to document table Table.index; this call
+	 * fills the tables from startIndex on. The first Table of a position fills the table there;
+	 * each further one gets a copy of it after the previous one, with Table.title as a heading of
+	 * headingLevel (-1: none) and Table.name as its caption, styled as the caption paragraph
+	 * Table.tag.
 	 */
 	public void changeTable(XWPFDocument document, int startIndex, List<Table> tables, int headingLevel) {
 		if (tables == null) {
@@ -383,8 +394,8 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 		Map<Integer, XmlObject> last = new HashMap<Integer, XmlObject>();
 		try {
 			for (Table table : tables) {
-				int position = startIndex + table.getIndex();
-				if (position < 0 || position >= documentTables.size()) {
+				int position = table.getIndex();
+				if (position < startIndex || position >= documentTables.size()) {
 					continue;
 				}
 				XWPFTable template = documentTables.get(position);
@@ -465,8 +476,6 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 		}
 	}
 
-	// ---------------------------------------------------------------- merging and saving
-
 	public XWPFDocument mergeWord(XWPFDocument document, XWPFDocument part) throws Exception {
 		return mergeWord(document, part, true);
 	}
@@ -505,6 +514,7 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 			}
 			XmlObject copy = appendCopy(target, element);
 			remapRelations(copy, part, target, relations);
+			renumberCaptions(copy, target);
 			target.append(copy);
 		}
 		return document;
@@ -540,8 +550,6 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 		result.put("format", fileType);
 		return result;
 	}
-
-	// ---------------------------------------------------------------- helpers
 
 	/**
 	 * The paragraphs of the elements, those in table cells (nested tables too) included.
@@ -660,11 +668,10 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 	 */
 	private static XWPFTable insertTable(XWPFDocument document, CTTbl source, XmlCursor cursor) {
 		XmlCursor at = cursor.newCursor();
-		XmlCursor from = source.newCursor();
-		from.copyXml(at);
-		from.dispose();
-		at.toPrevSibling();
+		at.beginElement("tbl", CTTbl.type.getName().getNamespaceURI());
+		at.toParent();
 		CTTbl ctTbl = (CTTbl) at.getObject();
+		ctTbl.set(source);
 		int position = 0;
 		while (at.toPrevSibling()) {
 			if (at.getObject() instanceof CTP || at.getObject() instanceof CTTbl) {
@@ -718,6 +725,34 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 				if (relations.get(id) != null) {
 					cursor.setTextValue(relations.get(id));
 				}
+			}
+		}
+		cursor.dispose();
+		end.dispose();
+	}
+
+	/**
+	 * Numbers the SEQ fields of the merged element on from those already in the document, so
+	 * that the captions count up in document order.
+	 */
+	private static void renumberCaptions(XmlObject copy, MergeableDocument target) {
+		XmlCursor cursor = copy.newCursor();
+		XmlCursor end = copy.newCursor();
+		end.toEndToken();
+		String sequence = null;
+		while (cursor.toNextToken() != XmlCursor.TokenType.NONE && cursor.comparePosition(end) < 0) {
+			if (!cursor.isStart()) {
+				continue;
+			}
+			String element = cursor.getName().getLocalPart();
+			if ("instrText".equals(element)) {
+				Matcher matcher = SEQUENCE.matcher(cursor.getTextValue());
+				sequence = matcher.find() ? matcher.group(1) : null;
+			} else if ("t".equals(element) && sequence != null) {
+				int number = target.captions.getOrDefault(sequence, 0) + 1;
+				target.captions.put(sequence, number);
+				cursor.setTextValue(String.valueOf(number));
+				sequence = null;
 			}
 		}
 		cursor.dispose();

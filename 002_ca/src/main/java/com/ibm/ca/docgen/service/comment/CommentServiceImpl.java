@@ -200,7 +200,7 @@ public class CommentServiceImpl implements CommentDocGenService{
 		XWPFRun run0 = para0.createRun();
 		run0.setText(commentItem.getString("commentedBy"));
 		run0.setBold(true);
-		cell0.setParagraph(para0);
+		cell0.removeParagraph(0);
 		//cell1 paragraph
 		XWPFParagraph para1 = cell1.addParagraph();
 		XWPFRun run1 = para1.createRun();
@@ -209,7 +209,7 @@ public class CommentServiceImpl implements CommentDocGenService{
 		// The created time is formatted in the catalog's timezone.
 		String time = DateUtil.commentDateTimezoneFormat(commentItem.getString("created"), timezone);
 		run1.setText(time);
-		cell1.setParagraph(para1);
+		cell1.removeParagraph(0);
 		
 		// set table width
 		CTTbl ttbl = table.getCTTbl();
