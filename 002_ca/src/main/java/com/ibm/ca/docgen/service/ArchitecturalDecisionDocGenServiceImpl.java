@@ -9,6 +9,7 @@ import com.ibm.ca.docgen.utils.TemplatesMap;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -370,7 +371,8 @@ public class ArchitecturalDecisionDocGenServiceImpl implements DocGenService {
 
 			row.getCell().put("0",JsonDataUtil.getString(atd, "id"));
 			row.getCell().put("1",JsonDataUtil.getString(atd, "topic"));
-			row.getCell().put("2",JsonDataUtil.getString(atd, "alnames"));
+			String[] alnames = JsonDataUtil.getArray(JsonDataUtil.getJSONArray(atd, "alternatives"), "name");
+			row.getCell().put("2",alnames == null ? "" : Arrays.toString(alnames));
 			row.getCell().put("3",JsonDataUtil.getString(atd, "decision"));
 			row.getCell().put("4",JsonDataUtil.getString(atd, "motivation"));	
 

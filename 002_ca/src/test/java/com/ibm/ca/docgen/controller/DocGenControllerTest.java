@@ -106,7 +106,7 @@ class DocGenControllerTest {
 			content.hasRows("Customer|Buys tools", "Payment Gateway|Takes cards", "pays|Customer|Payment Gateway",
 					"Clerk|Packs parcels", "Cart|Holds the items|", "Data centre outage|Power loss|High|Severe",
 					"Staff churn|Experts leave|Low|Medium", "Name|Data centre outage", "Key Risk|Yes", "Name|Staff churn",
-					"ID|FR-1", "Name|Quick checkout");
+					"ID|FR-1", "Name|Quick checkout", "AD-1|Where to run|[Own racks, Cloud]|Cloud|Cost");
 			content.hasText("ACME Retail", "The shop sells garden tools.", "draft, team", "Table 1: Shop Context Actors",
 					"Figure 1: Shop Context", "Table 6: Shop Services Subsystems");
 			content.numbersCaptionsInOrder();

@@ -1,8 +1,8 @@
 package com.ibm.ca.api.validation;
 
 import com.ibm.ca.api.util.IDUtil;
+import com.ibm.ca.api.validation.constraints.ObjectId;
 
-import java.lang.annotation.Annotation;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
@@ -16,7 +16,7 @@ import org.apache.commons.lang.StringUtils;
  * Validation constraint to verify that given generic id is valid or not.
  *
  */
-public class IDValidator implements ConstraintValidator<Annotation, String> {
+public class IDValidator implements ConstraintValidator<ObjectId, String> {
 
 	/**
 	 * x plus 4 to 1023 characters gives IDs of 5 to 1024 characters.
@@ -28,7 +28,7 @@ public class IDValidator implements ConstraintValidator<Annotation, String> {
 	private Pattern customPattern = null;
 
 	@Override
-	public void initialize(Annotation constraintAnnotation) {
+	public void initialize(ObjectId constraintAnnotation) {
 
 		try {
 			// Read by reflection; an annotation without a non-blank regexp member leaves
@@ -46,8 +46,8 @@ public class IDValidator implements ConstraintValidator<Annotation, String> {
 	@Override
 	public boolean isValid(String id, ConstraintValidatorContext context) {
 
-		// Special IDs pass before any pattern is tried.
-		if (IDUtil.isSpecial(id))
+		// A missing id is left to @NotNull; special IDs pass before any pattern is tried.
+		if (id == null || IDUtil.isSpecial(id))
 			return true;
 
 		// A custom-pattern match must still be at most 1024 characters; a non-match falls through

@@ -21,9 +21,12 @@ public class HeaderCleanerResponseFilter implements ContainerResponseFilter
 	public void filter(ContainerRequestContext requestContext, ContainerResponseContext responseContext) throws IOException
 	{
 		// Runs on every response whatever its status. Removing a header that is absent has no
-		// effect.
+		// effect. The back end's length and transfer coding do not fit a body that a client filter
+		// rewrote or dropped, so the container sets them anew.
 		responseContext.getHeaders().remove("x-ca-requesttime");
 		responseContext.getHeaders().remove("x-compressed-by");
+		responseContext.getHeaders().remove("Content-Length");
+		responseContext.getHeaders().remove("Transfer-Encoding");
 	}
 
 }

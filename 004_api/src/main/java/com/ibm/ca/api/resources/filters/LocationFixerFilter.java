@@ -29,11 +29,12 @@ public class LocationFixerFilter implements ContainerRequestFilter, ContainerRes
 	 */
 	private static final String PATH_PREFIX = "/api/v1/";
 	/**
-	 * Request-phase state read later by the response filter. Both phases must run on the same
-	 * instance for the rewrite to use this request's path.
+	 * State for the response filter. A request filter keeps the path in the request's properties, so
+	 * these fields serve only the constructor below.
 	 */
 	private String incomingPath;
 	private boolean isPost;
+	private static final String INCOMING_PATH = LocationFixerFilter.class.getName() + ".incomingPath";
 	@Context
 	private ResourceInfo resourceInfo;
 
@@ -55,8 +56,7 @@ public class LocationFixerFilter implements ContainerRequestFilter, ContainerRes
 	{
 		// This filter is not @PreMatching, so resourceInfo can name the matched method and class
 		// here.
-		this.incomingPath = PATH_PREFIX + getRequestPath(requestContext.getUriInfo().getPath());
-		this.isPost = "POST".equalsIgnoreCase(requestContext.getMethod());
+		requestContext.setProperty(INCOMING_PATH, PATH_PREFIX + getRequestPath(requestContext.getUriInfo().getPath()));
 	}
 
 	String getRequestPath(String path)
@@ -101,7 +101,8 @@ public class LocationFixerFilter implements ContainerRequestFilter, ContainerRes
 	@Override
 	public void filter(ContainerRequestContext requestContext, ContainerResponseContext responseContext) throws IOException
 	{
-		if (isPost)
+		String path = (String) requestContext.getProperty(INCOMING_PATH);
+		if (path == null ? isPost : "POST".equalsIgnoreCase(requestContext.getMethod()))
 		{
 			String location = getLocationHeader(responseContext);
 			if (StringUtils.isNotBlank(location))
@@ -109,7 +110,7 @@ public class LocationFixerFilter implements ContainerRequestFilter, ContainerRes
 				// Only the last segment of the original Location is kept. With incomingPath
 				// "/api/v1/datasources/import_metadata" and a Location ending "/task12", the
 				// header becomes "/api/v1/datasources/import_metadata/task12".
-				setLocationHeader(responseContext, incomingPath + "/" + StringUtils.substringAfterLast(location, "/"));
+				setLocationHeader(responseContext, (path == null ? incomingPath : path) + "/" + StringUtils.substringAfterLast(location, "/"));
 			}
 		}
 	}

@@ -39,10 +39,11 @@ public class XSRFFilter implements ContainerRequestFilter, ContainerResponseFilt
 	@Context
 	private HttpServletResponse response;
 	/**
-	 * Set by the request filter and read by the response filter. The response only knows whether a
-	 * cookie arrived if both phases run on the same instance.
+	 * Whether the request came with a cookie, for the response filter. A request filter keeps it in
+	 * the request's properties, so this field serves only the constructor below.
 	 */
 	private boolean hadXSRFCookie;
+	private static final String HAD_XSRF_COOKIE = XSRFFilter.class.getName() + ".hadXSRFCookie";
 
 	/**
 	 * Sets the response and cookie state directly.
@@ -63,12 +64,12 @@ public class XSRFFilter implements ContainerRequestFilter, ContainerResponseFilt
 	{
 		// Recorded before any headers are injected below, so a logon request without a cookie
 		// still counts as having none and the response issues one.
-		hadXSRFCookie = hasXSRFCookie(requestContext);
+		requestContext.setProperty(HAD_XSRF_COOKIE, hasXSRFCookie(requestContext));
 
 		if (isLogonRequest(requestContext))
 		{
 			// The logon call is exempt. Supply a token on the request when it has none.
-			if (!hadXSRFCookie)
+			if (!hasXSRFCookie(requestContext))
 			{
 				String xsrfToken = generateToken();
 				MultivaluedMap<String, String> modifyableHeaders = requestContext.getHeaders();
@@ -135,20 +136,18 @@ public class XSRFFilter implements ContainerRequestFilter, ContainerResponseFilt
 	@Override
 	public void filter(ContainerRequestContext requestContext, ContainerResponseContext responseContext) throws IOException
 	{
-		if (!hadXSRFCookie)
+		Object hadCookie = requestContext.getProperty(HAD_XSRF_COOKIE);
+		if (!(hadCookie == null ? hadXSRFCookie : (Boolean) hadCookie))
 		{
 			// Inspect the response to see if auth token is present. If so, we don't need to put it in.
 			Map<String, NewCookie> cookies = responseContext.getCookies();
 			// If the resource already set an XSRF-TOKEN cookie, no second one is added.
 			if (cookies == null || !cookies.containsKey("XSRF-TOKEN"))
 			{
-				// Generate a token and set as cookie in the response.
-				javax.servlet.http.Cookie xsrfCookie = new javax.servlet.http.Cookie("XSRF-TOKEN", generateToken());
-
-				// Scoped to "/api" so the browser sends it on every call under "/api/v1/".
-				xsrfCookie.setPath("/api");
-				// Written through the servlet response rather than the JAX-RS response context.
-				response.addCookie(xsrfCookie);
+				// Generate a token and set as cookie in the response, scoped to "/api" so the browser
+				// sends it on every call under "/api/v1/". Added to the response's own headers, which
+				// also carry the back end's cookies.
+				responseContext.getHeaders().add("Set-Cookie", new NewCookie("XSRF-TOKEN", generateToken(), "/api", null, null, -1, false));
 			}
 		}
 	}

@@ -46,9 +46,10 @@ public class ContentService extends BaseService {
 
     private static final String FIELDS = "fields";
     /**
-     * These fields are always requested; caller fields are only appended, never replace them.
+     * These fields are always requested; caller fields are only appended, never replace them. The
+     * braces are percent-encoded, since query parameter values are read as URI templates.
      */
-    private static final String LIST_FIELDS = "id,type,defaultName,modificationTime,owner{defaultName,userName},version";
+    private static final String LIST_FIELDS = "id,type,defaultName,modificationTime,owner%7BdefaultName,userName%7D,version";
 
     private static final String CA_CONTENT_OBJECT_PATH = "/objects/{id}";
     private static final String CA_CONTENT_ITEMS_PATH = "/objects/{id}/items";

@@ -68,6 +68,7 @@ public class FilesResponseFilter extends ClientFilter {
                                     .responseContext(responseContext)
                                     .build()
                                     .getInputStream());
+                    responseContext.getHeaders().putSingle("Content-Type", "application/json");
                 }
 
             } else if ("DELETE".equalsIgnoreCase(requestContext.getMethod()) ) {

@@ -19,6 +19,7 @@ import javax.ws.rs.core.Response;
 import lombok.Data;
 
 import org.apache.commons.lang.StringUtils;
+import org.glassfish.jersey.client.ClientProperties;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -253,8 +254,10 @@ public class UploadFileService extends BaseService {
      * @return
      */
     String getId(String destinationSearchPath) {
+        // The 301 is the answer here, so it is not followed.
         Response response = getClient(getTarget(SEARCH_PATH_LOOKUP)
                 .queryParam("searchPath", destinationSearchPath), null)
+                .property(ClientProperties.FOLLOW_REDIRECTS, false)
                 .get();
         // Only a 301 counts as found, and the id is the last path segment of Location. For
         // example, ".../objects/i9" gives "i9", and a 301 without Location yields null.

@@ -192,7 +192,8 @@ public class MetadataService extends BaseService {
 
         // Always a one-element list, for example
         // {"connections":[{"datasource":"A","connection":"B","signon":"C"}]} with the looked-up
-        // names.
+        // names. The braces are percent-encoded, since query parameter values are read as URI
+        // templates.
         return JacksonUtil.toJsonString(
                 ConnectionSpec.builder().connections(Stream.of(Conn.builder().
                         datasource(dataSourceName).
@@ -200,7 +201,7 @@ public class MetadataService extends BaseService {
                         signon(signonName).
                         build()).collect(Collectors.toList())).
                         build()
-        );
+        ).replace("{", "%7B").replace("}", "%7D");
     }
 
     String getDataSourceName(String dataSourceId) {

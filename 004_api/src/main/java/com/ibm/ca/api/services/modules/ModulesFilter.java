@@ -73,8 +73,8 @@ public class ModulesFilter extends ClientFilter {
 	@Override
 	protected void handlePOSTSuccess(
 			ClientResponseContext responseContext) throws IOException {
-		// The body is read as gzip here in every case. Only its id is used.
-		final MoserPostResponse mpr = JacksonUtil.fromJsonStream(new GZIPInputStream(responseContext.getEntityStream()), StandardCharsets.UTF_8, MoserPostResponse.class);
+		// The body is inflated when it came gzipped. Only its id is used.
+		final MoserPostResponse mpr = JacksonUtil.fromJsonStream(isGZipped(responseContext) ? new GZIPInputStream(responseContext.getEntityStream()) : responseContext.getEntityStream(), StandardCharsets.UTF_8, MoserPostResponse.class);
 		// remove the entity stream
 		responseContext.setEntityStream(null);
 		// A created module answers 201 with no body and a Location of /api/v1/modules/{id},

@@ -145,6 +145,6 @@ public class TenantsService extends BaseService {
 				.queryParam("readTenantID", HttpUtils.urlEncode(tenantid)),
 			null
 		)
-			.put(null);
+			.put(Entity.json(""));
 	}
 }
