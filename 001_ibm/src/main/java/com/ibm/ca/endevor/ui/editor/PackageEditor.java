@@ -41,6 +41,7 @@ import com.ibm.ca.endevor.ui.search.EndevorSearchResultsPage;
 import com.ibm.ca.endevor.ui.search.EndevorSearchUtils;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.ui.adapter.ResourceUtils;
+import com.ibm.carma.ui.batchCustomDialog.BatchSubmitUtil;
 import com.ibm.carma.ui.view.CarmaBrowser;
 import com.ibm.carma.ui.view.CarmaViewUtils;
 import com.ibm.carma.ui.view.fields.FieldsTableBrowser;
@@ -272,6 +273,9 @@ public class PackageEditor extends EditorPart {
 						curSL.setNext(newSL);
 						newSL.setPrevious(curSL);
 						newSL.setNext(nextSL);
+						if (nextSL != null) {
+							nextSL.setPrevious(newSL);
+						}
 					}
 					setDirty();
 					tableViewer.refresh(true);
@@ -623,11 +627,11 @@ public class PackageEditor extends EditorPart {
 	protected void loadPackage(InputStream in, String encoding) throws SCLLexicalError, SCLParseError, CoreException {
 		try {
 			// Load the entire package as text
-			String contents = PackageReaderUtil.getStringFromInputStream(in);
+			String contents = BatchSubmitUtil.getStringFromInputStream(in);
 			//we have all the contents at this point.
 			ByteArrayInputStream bufferStream = new ByteArrayInputStream(contents.getBytes());
 			ePackage = PackageReaderUtil.readPackage(bufferStream);
-			statementDisplayMap = new StatementDisplayMap(ePackage,contents);
+			statementDisplayMap = new StatementDisplayMap(ePackage, new ByteArrayInputStream(contents.getBytes()), null);
 		} catch (IOException e) {
 			throw new CoreException(new Status(IStatus.ERROR,
 		    		  "com.ibm.ca.endevor.ui", e.getLocalizedMessage(),e)); //$NON-NLS-1$

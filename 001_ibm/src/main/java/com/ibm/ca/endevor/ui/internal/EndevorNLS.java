@@ -792,6 +792,16 @@ public class EndevorNLS extends NLS {
 	
 	public static String Preference_Search_Order_Property_First;
 	
+	public static String Resource_Locking_Error_Title;
+	
+	public static String Resource_Locking_Bad_Setup;
+	
+	public static String Resource_Locked_Error;
+	
+	public static String Resource_Edit_Even_Though_Lock_Not_Available;
+	
+	public static String Resource_Always_Edit_Even_Though_Lock_Not_Available;
+	
 	/**
 	 * Only static fields are used, so no instance is ever needed.
 	 */

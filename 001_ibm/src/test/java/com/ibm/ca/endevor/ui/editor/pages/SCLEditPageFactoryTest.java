@@ -1,0 +1,114 @@
+package com.ibm.ca.endevor.ui.editor.pages;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.ca.endevor.packages.PackageReaderUtil;
+import com.ibm.ca.endevor.packages.generator.SCLGeneratorManager;
+import com.ibm.ca.endevor.packages.scl.EndevorPackage;
+import com.ibm.ca.endevor.packages.scl.Statement;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The package editor's Edit: a statement page opened on a parsed statement, one field changed by
+ * the user, OK pressed; the page hands back the edited statement.
+ */
+class SCLEditPageFactoryTest {
+
+	private static final String SCL = String.join("\n",
+			"RETRIEVE ELEMENT 'PROG1'",
+			"    FROM ENVIRONMENT 'DEV' SYSTEM 'SYS1' SUBSYSTEM 'SUB1' TYPE 'COBOL' STAGE NUMBER 1",
+			"    TO DSNAME 'MY.SOURCE' MEMBER 'SRC1'",
+			".",
+			"");
+
+	@Test
+	void editPageReturnsTheEditedStatement() throws Exception {
+		EndevorPackage pkg = PackageReaderUtil.readPackage(new ByteArrayInputStream(SCL.getBytes(StandardCharsets.UTF_8)));
+		Statement statement = pkg.getStatementList().getStatement();
+		final Display display = Display.getDefault();
+
+		// Plays the user once the dialog is up: the element field becomes PROG2, then OK.
+		display.timerExec(200, new Runnable() {
+			public void run() {
+				Shell dialog = findDialogShell(display);
+				if (dialog == null) {
+					display.timerExec(200, this);
+					return;
+				}
+				Text element = findText(dialog, "PROG1");
+				element.setText("PROG2");
+				Button ok = findButton(dialog, IDialogConstants.OK_LABEL);
+				ok.notifyListeners(SWT.Selection, null);
+				// A page that refuses its OK stays open: close it, so the test fails instead of waiting.
+				final Shell shown = dialog;
+				display.timerExec(2000, () -> {
+					if (!shown.isDisposed()) {
+						((Dialog) shown.getData()).close();
+					}
+				});
+			}
+		});
+		Statement edited = SCLEditPageFactory.launchEditPage(statement, statement.getContext(), false, null);
+
+		assertNotNull(edited);
+		String text = SCLGeneratorManager.getManager().getGenerator(edited).generate(edited).toString();
+		assertTrue(text.startsWith("RETRIEVE ELEMENT 'PROG2'"), text);
+		assertFalse(text.contains("PROG1"), text);
+		assertTrue(text.contains("DSNAME 'MY.SOURCE'"), text);
+		assertTrue(text.contains("MEMBER 'SRC1'"), text);
+	}
+
+	private static Shell findDialogShell(Display display) {
+		for (Shell shell : display.getShells()) {
+			if (shell.isVisible() && shell.getData() instanceof Dialog) {
+				return shell;
+			}
+		}
+		return null;
+	}
+
+	private static Text findText(Composite parent, String containing) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof Text && ((Text) child).getText().contains(containing)) {
+				return (Text) child;
+			}
+			if (child instanceof Composite) {
+				Text found = findText((Composite) child, containing);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static Button findButton(Composite parent, String label) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof Button && label.equals(((Button) child).getText())) {
+				return (Button) child;
+			}
+			if (child instanceof Composite) {
+				Button found = findButton((Composite) child, label);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's com.ibm.carma.model.Field: plain, with the members that com.ibm.ca.endevor.ui calls.
+package com.ibm.carma.model;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface Field extends EObject {
+	String getFieldId();
+	String getMemberInfoKey();
+}

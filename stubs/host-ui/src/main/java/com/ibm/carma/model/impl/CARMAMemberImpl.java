@@ -1,0 +1,42 @@
+// Stand-in for the host's com.ibm.carma.model.impl.CARMAMemberImpl: a plain value with the members that com.ibm.ca.endevor.ui calls.
+package com.ibm.carma.model.impl;
+
+import com.ibm.carma.UnsupportedCARMAOperationException;
+import com.ibm.carma.model.CARMAMember;
+import com.ibm.carma.model.CARMAReturn;
+import com.ibm.carma.model.FileReturn;
+import java.util.Date;
+import org.eclipse.core.runtime.IProgressMonitor;
+
+public class CARMAMemberImpl extends CARMAResourceImpl implements CARMAMember {
+	protected boolean binary;
+	protected Object lrecl;
+	protected Object recfm;
+	protected Object bidiOptions;
+	protected String localCodepage;
+	protected String remoteCodepage;
+	protected Date lastRefreshTime;
+
+	public boolean isBinary() { return binary; }
+	public void setBinary(boolean binary) { this.binary = binary; }
+	public Object getLRECL() { return lrecl; }
+	public void setLRECL(Object lrecl) { this.lrecl = lrecl; }
+	public Object getRecFM() { return recfm; }
+	public void setRecFM(Object recfm) { this.recfm = recfm; }
+	public Object getBidiOptions() { return bidiOptions; }
+	public boolean isSetBidiOptions() { return bidiOptions != null; }
+	public String getLocalCodepage() { return localCodepage; }
+	public void setLocalCodepage(String localCodepage) { this.localCodepage = localCodepage; }
+	public String getRemoteCodepage() { return remoteCodepage; }
+	public void setRemoteCodepage(String remoteCodepage) { this.remoteCodepage = remoteCodepage; }
+	public void setLastRefreshTime(Date lastRefreshTime) { this.lastRefreshTime = lastRefreshTime; }
+
+	/** The host reads the contents from the remote system; the plain stand-in has none. */
+	public FileReturn getMemberContents(IProgressMonitor monitor, Object[] parameters) throws UnsupportedCARMAOperationException {
+		throw new UnsupportedCARMAOperationException();
+	}
+
+	public CARMAReturn lock(IProgressMonitor monitor, Object[] parameters) throws UnsupportedCARMAOperationException {
+		throw new UnsupportedCARMAOperationException();
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host's com.ibm.carma.ui.action.custom.CustomActionUtil: plain, with the members that com.ibm.ca.endevor.ui calls.
+package com.ibm.carma.ui.action.custom;
+
+import com.ibm.carma.UnsupportedCARMAOperationException;
+import com.ibm.carma.model.CARMAReturn;
+import com.ibm.carma.model.RepositoryManager;
+import com.ibm.carma.transport.NotConnectedException;
+import com.ibm.carma.transport.NotSynchronizedException;
+import com.ibm.carma.ui.internal.action.custom.CustomActionProcessorException;
+import java.util.Map;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IProgressMonitor;
+
+public class CustomActionUtil {
+	public static void postProcessAction(RepositoryManager repositoryManager, Object object, Map map, String text, CARMAReturn carmaReturn, IProgressMonitor monitor) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {}
+	public static void preProcessAction(RepositoryManager repositoryManager, Object object, Map map, String text, IProgressMonitor monitor) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {}
+}

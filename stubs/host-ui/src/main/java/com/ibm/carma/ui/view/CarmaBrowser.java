@@ -1,0 +1,5 @@
+// Stand-in for the host's com.ibm.carma.ui.view.CarmaBrowser: plain, with the members that com.ibm.ca.endevor.ui calls.
+package com.ibm.carma.ui.view;
+
+public class CarmaBrowser extends BaseCarmaBrowser {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host's com.ibm.ftt.common.team.integration.DDElement: plain, with the members that com.ibm.ca.endevor.ui calls.
+package com.ibm.ftt.common.team.integration;
+
+import com.ibm.ftt.properties.UnregisteredPropertyException;
+
+public class DDElement {
+	public DDElement() {
+	}
+	public String getDSN() throws UnregisteredPropertyException { return ""; }
+	public void setDSN(String text) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host's com.ibm.ftt.common.team.integration.DefaultTeamProxy: plain, with the members that com.ibm.ca.endevor.ui calls.
+package com.ibm.ftt.common.team.integration;
+
+public class DefaultTeamProxy implements ITeamProxy {
+	public DefaultTeamProxy() {
+	}
+}

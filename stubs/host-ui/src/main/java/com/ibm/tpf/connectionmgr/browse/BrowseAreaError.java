@@ -1,0 +1,6 @@
+// Stand-in for the host's com.ibm.tpf.connectionmgr.browse.BrowseAreaError: plain, with the members that com.ibm.ca.endevor.ui calls.
+package com.ibm.tpf.connectionmgr.browse;
+
+public class BrowseAreaError {
+	public String getErrorWithInstructions() { return ""; }
+}
