@@ -16,7 +16,7 @@ public interface CARMAMember extends CARMAContent {
 	String getRemoteCodepage();
 	boolean isBinary();
 	boolean isSetBidiOptions();
-	CARMAReturn lock(IProgressMonitor monitor, Object[] objects) throws UnsupportedCARMAOperationException;
+	CARMAReturn lock(IProgressMonitor monitor, Object[] objects) throws UnsupportedCARMAOperationException, CoreException;
 	void setBinary(boolean flag);
 	void setName(String text);
 }

@@ -5,11 +5,13 @@ package com.ibm.carma.ui;
 import java.util.Arrays;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceStore;
+import org.eclipse.ui.IWorkbench;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 
 public class CarmaUIPlugin extends AbstractUIPlugin {
 	private static final CarmaUIPlugin INSTANCE = new CarmaUIPlugin();
 	private final PreferenceStore preferenceStore = new PreferenceStore();
+	private IWorkbench workbench;
 
 	public static CarmaUIPlugin getDefault() { return INSTANCE; }
 
@@ -24,4 +26,10 @@ public class CarmaUIPlugin extends AbstractUIPlugin {
 	/** The plug-in's preferences, kept in memory (the host keeps them in its bundle's state). */
 	@Override
 	public IPreferenceStore getPreferenceStore() { return preferenceStore; }
+
+	/** The running workbench; with none running (a plain main or test), the one the host's part set. */
+	@Override
+	public IWorkbench getWorkbench() { return workbench != null ? workbench : super.getWorkbench(); }
+
+	public void setWorkbench(IWorkbench workbench) { this.workbench = workbench; }
 }

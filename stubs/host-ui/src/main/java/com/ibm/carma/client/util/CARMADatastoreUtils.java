@@ -2,8 +2,15 @@
 package com.ibm.carma.client.util;
 
 import com.ibm.carma.model.CARMA;
+import com.ibm.carma.model.CARMAResource;
+import com.ibm.carma.model.RepositoryManager;
 
 public class CARMADatastoreUtils {
 	public static CARMA[] findMatchingCarmas(CARMA[] carmas, String text) { return null; }
-	public static String getConnectionAlias(Object object) { return ""; }
+	/** The alias of the connection of a CARMA, resource or manager ("" for anything else). */
+	public static String getConnectionAlias(Object object) {
+		CARMA carma = object instanceof CARMA ? (CARMA) object : object instanceof CARMAResource ? ((CARMAResource) object).getCARMA()
+				: object instanceof RepositoryManager ? ((RepositoryManager) object).getCARMA() : null;
+		return carma == null ? "" : carma.getIdentifier();
+	}
 }

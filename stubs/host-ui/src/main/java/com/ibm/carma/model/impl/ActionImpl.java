@@ -32,6 +32,10 @@ public class ActionImpl extends EObjectImpl implements Action {
 	public Action getBaseAction() { return this; }
 	public EList getParameters() { return parameters; }
 	public EList getReturnValues() { return returnValues; }
+	public void addReturnValue(ReturnValueImpl returnValue) {
+		returnValue.action = this;
+		returnValues.add(returnValue);
+	}
 	public EList getSubActions() { return subActions; }
 	public boolean isCustom() { return custom; }
 	public void setCustom(boolean custom) { this.custom = custom; }

@@ -1,7 +1,8 @@
 // Stand-in for the host's com.ibm.carma.model.impl.CARMAImpl: a plain value with the members that com.ibm.ca.endevor.ui calls.
-// One connection to a host and its repository managers.
+// One connection to a host and its repository managers; a sample connection has the repository that answers it.
 package com.ibm.carma.model.impl;
 
+import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.CARMA;
 import com.ibm.carma.model.RepositoryManager;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -16,6 +17,7 @@ public class CARMAImpl extends EObjectImpl implements CARMA {
 	protected String localCodepage;
 	protected String remoteCodepage;
 	protected boolean connected;
+	protected SampleRepository server;
 	protected final EMap<String, String> connectionProperties = new BasicEMap<String, String>();
 	protected final EList<RepositoryManager> repositoryManagers = new BasicEList<RepositoryManager>();
 
@@ -31,4 +33,6 @@ public class CARMAImpl extends EObjectImpl implements CARMA {
 	public EList<RepositoryManager> getRepositoryManagers() { return repositoryManagers; }
 	public boolean isSetRepositoryManagers() { return !repositoryManagers.isEmpty(); }
 	public void refresh(IProgressMonitor monitor) {}
+	public SampleRepository getServer() { return server; }
+	public void setServer(SampleRepository server) { this.server = server; }
 }

@@ -6,6 +6,7 @@ import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.FileReturn;
 import java.util.Date;
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 
 public class CARMAMemberImpl extends CARMAResourceImpl implements CARMAMember {
@@ -31,12 +32,26 @@ public class CARMAMemberImpl extends CARMAResourceImpl implements CARMAMember {
 	public void setRemoteCodepage(String remoteCodepage) { this.remoteCodepage = remoteCodepage; }
 	public void setLastRefreshTime(Date lastRefreshTime) { this.lastRefreshTime = lastRefreshTime; }
 
-	/** The host reads the contents from the remote system; the plain stand-in has none. */
-	public FileReturn getMemberContents(IProgressMonitor monitor, Object[] parameters) throws UnsupportedCARMAOperationException {
-		throw new UnsupportedCARMAOperationException();
+	/** The contents as the sample repository reads them with the parameters of its contents-get action. */
+	public FileReturn getMemberContents(IProgressMonitor monitor, Object[] parameters) throws UnsupportedCARMAOperationException, CoreException {
+		if (getServer() == null) {
+			throw new UnsupportedCARMAOperationException();
+		}
+		return getServer().getContents(this, parameters);
 	}
 
-	public CARMAReturn lock(IProgressMonitor monitor, Object[] parameters) throws UnsupportedCARMAOperationException {
-		throw new UnsupportedCARMAOperationException();
+	/** Stores the contents with the parameters of the contents-set action (the host's upload). */
+	public CARMAReturn putMemberContents(IProgressMonitor monitor, byte[] contents, Object[] parameters) throws UnsupportedCARMAOperationException, CoreException {
+		if (getServer() == null) {
+			throw new UnsupportedCARMAOperationException();
+		}
+		return getServer().putContents(this, contents, parameters);
+	}
+
+	public CARMAReturn lock(IProgressMonitor monitor, Object[] parameters) throws UnsupportedCARMAOperationException, CoreException {
+		if (getServer() == null) {
+			throw new UnsupportedCARMAOperationException();
+		}
+		return getServer().lock(this, parameters);
 	}
 }

@@ -6,6 +6,7 @@ import com.ibm.carma.UnsupportedCARMAOperationException;
 import com.ibm.carma.model.Action;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.CustomActionAccepter;
+import com.ibm.carma.model.Parameter;
 import com.ibm.carma.transport.NotConnectedException;
 import com.ibm.carma.transport.NotSynchronizedException;
 import com.ibm.carma.ui.internal.action.custom.CustomActionProcessorException;
@@ -37,7 +38,16 @@ public class CustomActionAccepterImpl extends EObjectImpl implements CustomActio
 		throw new UnsupportedCARMAOperationException();
 	}
 
+	/** The values of the action's parameters (in the action's order) by parameter id, as the processors get them. */
 	public Map processCustomActionArray(IProgressMonitor monitor, String actionId, Object[] parameters) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
-		return new HashMap<Object, Object>();
+		Map<String, Object> values = new HashMap<String, Object>();
+		Action action = findActionFor(actionId);
+		if (action == null) {
+			throw new UnsupportedCARMAOperationException();
+		}
+		for (int i = 0; i < action.getParameters().size() && parameters != null && i < parameters.length; i++) {
+			values.put(((Parameter) action.getParameters().get(i)).getParameterId(), parameters[i]);
+		}
+		return values;
 	}
 }

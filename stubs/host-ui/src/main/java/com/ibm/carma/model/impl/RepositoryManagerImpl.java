@@ -1,13 +1,20 @@
 // Stand-in for the host's com.ibm.carma.model.impl.RepositoryManagerImpl: a plain value with the members that com.ibm.ca.endevor.ui calls.
+// Of a sample connection, it lists its repository instances from the sample repository and runs actions there.
 package com.ibm.carma.model.impl;
 
+import com.ibm.carma.UnsupportedCARMAOperationException;
 import com.ibm.carma.model.CARMA;
+import com.ibm.carma.model.CARMAReturn;
+import com.ibm.carma.model.ModelPackage;
 import com.ibm.carma.model.RepositoryManager;
 import java.util.ArrayList;
 import java.util.List;
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 public class RepositoryManagerImpl extends CustomActionAccepterImpl implements RepositoryManager {
 	protected CARMA carma;
@@ -15,8 +22,8 @@ public class RepositoryManagerImpl extends CustomActionAccepterImpl implements R
 	protected String uniqueId = "";
 	protected boolean connected;
 	protected final EList<Object> fields = new BasicEList<Object>();
-	protected final List<Object> repositoryInstances = new ArrayList<Object>();
-	protected final List<Object> filterableContents = new ArrayList<Object>();
+	protected final List<Object> repositoryInstances = new ChildList(this);
+	protected final List<Object> filterableContents = new ChildList(this);
 	protected final List<String> filters = new ArrayList<String>();
 
 	public CARMA getCARMA() { return carma; }
@@ -26,9 +33,21 @@ public class RepositoryManagerImpl extends CustomActionAccepterImpl implements R
 	public String getUniqueId() { return uniqueId; }
 	public void setUniqueId(String uniqueId) { this.uniqueId = uniqueId; }
 	public boolean isConnected() { return connected; }
-	public void setConnected(boolean connected) { this.connected = connected; }
+	/** Connecting (or disconnecting) tells the manager's adapters, as the host's model does. */
+	public void setConnected(boolean connected) {
+		boolean old = this.connected;
+		this.connected = connected;
+		if (eNotificationRequired()) {
+			eNotify(new ENotificationImpl(this, Notification.SET, ModelPackage.Literals.REPOSITORY_MANAGER__CONNECTED, old, connected));
+		}
+	}
 	public EList getFields() { return fields; }
-	public List getRepositoryInstances() { return repositoryInstances; }
+	public List getRepositoryInstances() {
+		if (carma instanceof CARMAImpl && ((CARMAImpl) carma).getServer() != null) {
+			((CARMAImpl) carma).getServer().list(this, repositoryInstances);
+		}
+		return repositoryInstances;
+	}
 	public List getFilterableContents() { return filterableContents; }
 
 	public List getFilters() { return filters; }
@@ -38,4 +57,11 @@ public class RepositoryManagerImpl extends CustomActionAccepterImpl implements R
 	/** The host asks the remote system for what the filter matches; the plain stand-in has no system. */
 	public EList resolveFilter(String filter) { return new BasicEList<Object>(); }
 	public Object getAdapter(Class adapter) { return adapter.isInstance(this) ? this : null; }
+
+	public CARMAReturn performAction(IProgressMonitor monitor, String actionId, String[] parameters) throws UnsupportedCARMAOperationException, CoreException {
+		if (!(carma instanceof CARMAImpl) || ((CARMAImpl) carma).getServer() == null) {
+			throw new UnsupportedCARMAOperationException();
+		}
+		return ((CARMAImpl) carma).getServer().perform(this, actionId, parameters);
+	}
 }

@@ -1,16 +1,29 @@
 // Stand-in for the host's com.ibm.carma.ui.action.OpenAction: plain, with the members that com.ibm.ca.endevor.ui calls.
+// Opens the selected members (a subclass runs the open); enabled for a selection of members.
 package com.ibm.carma.ui.action;
 
+import com.ibm.carma.model.CARMAMember;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.jface.viewers.StructuredSelection;
 
 public class OpenAction extends Action {
+	private IStructuredSelection selection = StructuredSelection.EMPTY;
+
 	public OpenAction() {
 	}
 	public OpenAction(boolean flag) {
+		forceReadOnly = flag;
 	}
 	public boolean forceReadOnly;
-	public IStructuredSelection getStructuredSelection() { return null; }
-	public void selectionChanged(IStructuredSelection structuredSelection) {}
-	public void setReadOnly(boolean flag) {}
+	public IStructuredSelection getStructuredSelection() { return selection; }
+	public void selectionChanged(IStructuredSelection structuredSelection) {
+		selection = structuredSelection == null ? StructuredSelection.EMPTY : structuredSelection;
+		boolean members = !selection.isEmpty();
+		for (Object element : selection.toList()) {
+			members &= element instanceof CARMAMember;
+		}
+		setEnabled(members);
+	}
+	public void setReadOnly(boolean flag) { forceReadOnly = flag; }
 }

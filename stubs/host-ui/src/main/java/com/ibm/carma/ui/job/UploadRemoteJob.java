@@ -1,26 +1,67 @@
 // Stand-in for the host's com.ibm.carma.ui.job.UploadRemoteJob: plain, with the members that com.ibm.ca.endevor.ui calls.
+// Stores local files (a saved editor) into their remote members (ResourceUtils mapping) with the contents-set action.
 package com.ibm.carma.ui.job;
 
+import com.ibm.carma.model.CARMAResource;
+import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.CustomActionAccepter;
+import com.ibm.carma.model.impl.CARMAMemberImpl;
 import com.ibm.carma.transport.NotSynchronizedException;
 import com.ibm.carma.ui.action.custom.CarmaTaskMemento;
+import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
+import com.ibm.carma.ui.adapter.ResourceUtils;
+import java.io.InputStream;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.OperationCanceledException;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
 
 public class UploadRemoteJob extends Job {
+	public static final String ACTION_ID = "carma.member.contents.set";
+
 	public UploadRemoteJob(String text, IFile[] files) {
 		super(text);
+		this.files = files;
 	}
 	public void displayCustomReturns(CustomActionAccepter customActionAccepter, String text, Map map) {}
+	/** Shows what the action returned for each member (the stand-in shows nothing). */
+	public void displayCustomReturns(String actionId, Map<? extends CustomActionAccepter, ? extends CARMAReturn> map) {}
 	public IFile[] files;
-	protected Object[] getCustomParametersForTask(CustomActionAccepter customActionAccepter, String text) throws NotSynchronizedException, CoreException { return null; }
+	/** The stored values of the action's parameters, or what the user enters for them. */
+	protected Object[] getCustomParametersForTask(CustomActionAccepter customActionAccepter, String text) throws NotSynchronizedException, CoreException {
+		return CustomActionParameterManager.getManager().getParametersForTask(customActionAccepter, text, getName());
+	}
 	private final CarmaTaskMemento taskMemento = new CarmaTaskMemento();
 	public CarmaTaskMemento getTaskMemento() { return taskMemento; }
 	public void showConfirmationDialog(String text) {}
-	protected IStatus run(IProgressMonitor monitor) { return Status.OK_STATUS; }
+	protected IStatus run(IProgressMonitor monitor) {
+		Map<CustomActionAccepter, CARMAReturn> returns = new LinkedHashMap<CustomActionAccepter, CARMAReturn>();
+		try {
+			for (IFile file : files) {
+				CARMAResource member = ResourceUtils.getCarmaResource(file);
+				if (!(member instanceof CARMAMemberImpl)) {
+					return new Status(IStatus.ERROR, "com.ibm.carma.ui", "no member for " + file.getName());
+				}
+				Object[] parameters = getCustomParametersForTask(member, ACTION_ID);
+				byte[] contents;
+				try (InputStream in = file.getContents()) {
+					contents = in.readAllBytes();
+				}
+				returns.put(member, ((CARMAMemberImpl) member).putMemberContents(monitor, contents, parameters));
+			}
+		} catch (OperationCanceledException e) {
+			return Status.CANCEL_STATUS;
+		} catch (CoreException e) {
+			return e.getStatus();
+		} catch (Exception e) {
+			return new Status(IStatus.ERROR, "com.ibm.carma.ui", e.toString(), e);
+		}
+		displayCustomReturns(ACTION_ID, returns);
+		return Status.OK_STATUS;
+	}
 }

@@ -9,8 +9,11 @@ import org.eclipse.ui.actions.ActionContext;
 import org.eclipse.ui.actions.ActionGroup;
 
 public class OpenActionGroup extends ActionGroup {
+	/** The group makes its actions when it is made. */
 	public OpenActionGroup() {
+		makeActions();
 	}
+	protected void makeActions() {}
 	public void handleActionState(OpenAction openAction, IMenuManager menuManager, ActionContext actionContext) {}
 	public OpenAction openAction;
 	public OpenWithActionMenu openWithActionMenu;
