@@ -3,9 +3,8 @@ package com.ibm.ca.docgen.controller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.ibm.ca.ServiceSettings;
 import com.ibm.ca.stubs.docgenservers.FileServer;
 import com.ibm.ca.stubs.docgenservers.ImageExportServer;
 import com.sun.net.httpserver.HttpServer;
@@ -14,9 +13,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.MalformedURLException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -46,7 +42,6 @@ import org.junit.jupiter.api.io.TempDir;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
@@ -65,7 +60,7 @@ class DocGenControllerTest {
 
 	private static HttpServer fileServer;
 
-	private static Path properties;
+	private static ServiceSettings settings;
 
 	@Autowired
 	private MockMvc mockMvc;
@@ -76,10 +71,7 @@ class DocGenControllerTest {
 		ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", files.resolve("logo.png").toFile());
 		imageExport = ImageExportServer.start(0);
 		fileServer = FileServer.start(0, files);
-		properties = Files.writeString(rootPath.resolve("application.properties"),
-				"ca.service.filemanager=http://127.0.0.1:" + fileServer.getAddress().getPort()
-						+ "\nca.service.mxgraphbackend=http://127.0.0.1:" + imageExport.getAddress().getPort()
-						+ "\nca.service.rootpath=" + rootPath.toString().replace("\\", "/") + "\n");
+		settings = new ServiceSettings(rootPath, fileServer.getAddress().getPort(), imageExport.getAddress().getPort());
 	}
 
 	@AfterAll
@@ -148,35 +140,11 @@ class DocGenControllerTest {
 		}
 	}
 
-	/**
-	 * Posts the request with application.properties served from the test's settings, as the
-	 * service reads it through the context class loader on every job.
-	 */
+	/** Posts the named request body through the test's settings; the job must answer something. */
 	private String call(String url, String body) throws Exception {
-		byte[] content = getClass().getResourceAsStream(body).readAllBytes();
-		Thread thread = Thread.currentThread();
-		ClassLoader original = thread.getContextClassLoader();
-		thread.setContextClassLoader(new ClassLoader(original) {
-			@Override
-			public URL getResource(String name) {
-				if ("application.properties".equals(name)) {
-					try {
-						return properties.toUri().toURL();
-					} catch (MalformedURLException e) {
-						throw new IllegalStateException(e);
-					}
-				}
-				return super.getResource(name);
-			}
-		});
-		try {
-			String answer = mockMvc.perform(post(url).contentType(MediaType.APPLICATION_JSON).content(content))
-					.andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-			assertFalse(answer.isEmpty(), "the job failed");
-			return answer;
-		} finally {
-			thread.setContextClassLoader(original);
-		}
+		String answer = settings.call(mockMvc, url, getClass().getResourceAsStream(body).readAllBytes());
+		assertFalse(answer.isEmpty(), "the job failed");
+		return answer;
 	}
 
 	/** What a document shows: headings, table rows (cells joined by |), text, pictures and links. */

@@ -3,27 +3,18 @@ package com.ibm.ca.ppt.controller;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
-import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import com.ibm.ca.ServiceSettings;
+import com.ibm.ca.stubs.docgenservers.ImageExportServer;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.MalformedURLException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Base64;
-
-import javax.imageio.ImageIO;
 
 import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xslf.usermodel.XSLFPictureShape;
@@ -41,7 +32,6 @@ import org.junit.jupiter.api.io.TempDir;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 
 /**
@@ -77,32 +67,17 @@ class PptGenControllerTest {
 
     private static HttpServer imageExport;
 
-    private static Path properties;
+    private static ServiceSettings settings;
 
     @Autowired
     private MockMvc mockMvc;
 
-    /**
-     * Answers every export with a small PNG, and writes the settings that point the service at it
-     * and at the temporary root path.
-     */
+    /** Starts the image-export stand-in and points the service at it and at the temporary root path. */
     @BeforeAll
     static void startImageExport() throws IOException {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", png);
-        imageExport = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        imageExport.createContext("/MxgraphBackend/export", exchange -> {
-            exchange.getRequestBody().readAllBytes();
-            exchange.sendResponseHeaders(200, png.size());
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(png.toByteArray());
-            }
-        });
-        imageExport.start();
-        String base = "http://127.0.0.1:" + imageExport.getAddress().getPort();
-        properties = Files.writeString(rootPath.resolve("application.properties"),
-                "ca.service.filemanager=" + base + "\nca.service.mxgraphbackend=" + base
-                        + "\nca.service.rootpath=" + rootPath.toString().replace("\\", "/") + "\n");
+        imageExport = ImageExportServer.start(0);
+        int port = imageExport.getAddress().getPort();
+        settings = new ServiceSettings(rootPath, port, port);
     }
 
     @AfterAll
@@ -131,33 +106,8 @@ class PptGenControllerTest {
         checkDeck(new XMLSlideShow(new ByteArrayInputStream(deck)));
     }
 
-    /**
-     * Posts the request with application.properties served from the test's settings, as the
-     * service reads it through the context class loader on every job.
-     */
     private String call(String url) throws Exception {
-        byte[] body = getClass().getResourceAsStream("architecture.json").readAllBytes();
-        Thread thread = Thread.currentThread();
-        ClassLoader original = thread.getContextClassLoader();
-        thread.setContextClassLoader(new ClassLoader(original) {
-            @Override
-            public URL getResource(String name) {
-                if ("application.properties".equals(name)) {
-                    try {
-                        return properties.toUri().toURL();
-                    } catch (MalformedURLException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-                return super.getResource(name);
-            }
-        });
-        try {
-            return mockMvc.perform(post(url).contentType(MediaType.APPLICATION_JSON).content(body))
-                    .andExpect(status().isOk()).andReturn().getResponse().getContentAsString(StandardCharsets.UTF_8);
-        } finally {
-            thread.setContextClassLoader(original);
-        }
+        return settings.call(mockMvc, url, getClass().getResourceAsStream("architecture.json").readAllBytes());
     }
 
     private static void checkDeck(XMLSlideShow deck) throws IOException {
