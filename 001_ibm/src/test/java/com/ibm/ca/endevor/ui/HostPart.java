@@ -11,6 +11,7 @@ import com.ibm.carma.ui.CarmaRegistry;
 import com.ibm.carma.ui.CarmaUIPlugin;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -81,15 +82,45 @@ public class HostPart {
 		return (CARMAMember) find("COM.IBM.CARMA.ENDEVORRAM", environment + "/" + stage + "/" + system, subsystem, type, name);
 	}
 
+	/**
+	 * The workbench that PlatformUI answers, as far as the plug-in reaches it with none started: a workbench object
+	 * (made without starting it) that gives the display and the help system. {@link #closeWorkbench()} takes it away.
+	 */
+	public void openWorkbench() throws Exception {
+		Class<?> workbench = Class.forName("org.eclipse.ui.internal.Workbench");
+		Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+		unsafe.setAccessible(true);
+		Object instance = unsafe.getType().getMethod("allocateInstance", Class.class).invoke(unsafe.get(null), workbench);
+		set(workbench, instance, "display", display);
+		set(workbench, null, "instance", instance);
+	}
+
+	public static void closeWorkbench() throws Exception {
+		set(Class.forName("org.eclipse.ui.internal.Workbench"), null, "instance", null);
+	}
+
+	private static void set(Class<?> type, Object object, String name, Object value) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		field.set(object, value);
+	}
+
 	/** Runs the UI loop until the condition holds (20 s at most). */
 	public void runUntil(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 20000;
-		while (!condition.getAsBoolean()) {
-			assertTrue(System.currentTimeMillis() < end, "timed out");
-			if (!display.readAndDispatch()) {
-				display.timerExec(20, () -> { });
-				display.sleep();
+		// a dialog nobody answers would hold the loop in its own: at the end, the user closes what is open
+		Runnable giveUp = () -> giveUp(end);
+		display.timerExec(20100, giveUp);
+		try {
+			while (!condition.getAsBoolean()) {
+				assertTrue(System.currentTimeMillis() < end, "timed out");
+				if (!display.readAndDispatch()) {
+					display.timerExec(20, () -> { });
+					display.sleep();
+				}
 			}
+		} finally {
+			display.timerExec(-1, giveUp);
 		}
 	}
 
@@ -108,6 +139,7 @@ public class HostPart {
 
 	/** The user fills the next dialog that shows these labels (label → the text field beside it) and presses the button. */
 	public void answer(Map<String, String> fields, String button) {
+		long end = System.currentTimeMillis() + 20000;
 		Runnable[] poll = new Runnable[1];
 		poll[0] = () -> {
 			for (Shell shell : display.getShells()) {
@@ -116,9 +148,34 @@ public class HostPart {
 					return;
 				}
 			}
-			display.timerExec(50, poll[0]);
+			if (!giveUp(end)) display.timerExec(50, poll[0]);
 		};
 		display.timerExec(50, poll[0]);
+	}
+
+	/** The user presses these buttons in turn (a radio button is selected) in the next dialog that shows the first one. */
+	public void choose(String... buttons) {
+		long end = System.currentTimeMillis() + 20000;
+		Runnable[] poll = new Runnable[1];
+		poll[0] = () -> {
+			for (Shell shell : display.getShells()) {
+				if (shell.isVisible() && press(shell, buttons[0])) {
+					for (int i = 1; i < buttons.length; i++) press(shell, buttons[i]);
+					return;
+				}
+			}
+			if (!giveUp(end)) display.timerExec(50, poll[0]);
+		};
+		display.timerExec(50, poll[0]);
+	}
+
+	/** Past the end, the user gives up on the dialog he waits for and closes what is open (so that the test fails, not hangs). */
+	private boolean giveUp(long end) {
+		if (System.currentTimeMillis() < end) return false;
+		for (Shell shell : display.getShells()) {
+			if (shell.isVisible()) shell.close();
+		}
+		return true;
 	}
 
 	public static String read(IFile file) throws Exception {
@@ -131,9 +188,12 @@ public class HostPart {
 		int filled = 0;
 		Control[] children = composite.getChildren();
 		for (int i = 0; i < children.length; i++) {
-			if (children[i] instanceof Label && fields.containsKey(((Label) children[i]).getText()) && i + 1 < children.length
-					&& children[i + 1] instanceof Text) {
-				((Text) children[i + 1]).setText(fields.get(((Label) children[i]).getText()));
+			Control next = i + 1 < children.length ? children[i + 1] : null;
+			if (next instanceof Composite && ((Composite) next).getChildren().length > 0 && ((Composite) next).getChildren()[0] instanceof Text) {
+				next = ((Composite) next).getChildren()[0]; // a row of fields that starts with the labelled one
+			}
+			if (children[i] instanceof Label && fields.containsKey(((Label) children[i]).getText()) && next instanceof Text) {
+				((Text) next).setText(fields.get(((Label) children[i]).getText()));
 				filled++;
 			} else if (children[i] instanceof Composite) {
 				filled += fill((Composite) children[i], fields);
@@ -145,6 +205,7 @@ public class HostPart {
 	private static boolean press(Composite composite, String label) {
 		for (Control child : composite.getChildren()) {
 			if (child instanceof Button && label.equals(((Button) child).getText())) {
+				if ((child.getStyle() & SWT.RADIO) != 0) ((Button) child).setSelection(true);
 				child.notifyListeners(SWT.Selection, new Event());
 				return true;
 			}
@@ -153,8 +214,9 @@ public class HostPart {
 		return false;
 	}
 
+	/** An object of the type that answers its calls by name (equals, hashCode and toString as an object does). */
 	@SuppressWarnings("unchecked")
-	private static <T> T proxy(Class<T> type, BiFunction<String, Object[], Object> answer) {
+	public static <T> T proxy(Class<T> type, BiFunction<String, Object[], Object> answer) {
 		return (T) Proxy.newProxyInstance(HostPart.class.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
 			switch (method.getName()) {
 			case "equals": return proxy == args[0];

@@ -2,6 +2,7 @@
 // The host's texts are not here: a text is asked for by key, and the stand-in answers the key itself.
 package com.ibm.carma.ui;
 
+import com.ibm.carma.ui.property.CarmaPreferenceStore;
 import java.util.Arrays;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceStore;
@@ -10,7 +11,8 @@ import org.eclipse.ui.plugin.AbstractUIPlugin;
 
 public class CarmaUIPlugin extends AbstractUIPlugin {
 	private static final CarmaUIPlugin INSTANCE = new CarmaUIPlugin();
-	private final PreferenceStore preferenceStore = new PreferenceStore();
+	/** A CARMA store, so that the plug-in's pages and proxies that ask for one read and write these preferences. */
+	private final PreferenceStore preferenceStore = new CarmaPreferenceStore(null);
 	private IWorkbench workbench;
 
 	public static CarmaUIPlugin getDefault() { return INSTANCE; }

@@ -245,7 +245,8 @@ public class CarmaTeamProxy extends DefaultTeamProxy {
 	
 	
 	/**
-	 * Given a comma delimited list of DSN names create appropriate DDStatements
+	 * Given a comma or blank delimited list of DSN names create appropriate DDStatements
+	 * (getSYSLIB turns the commas of the Endevor SYSLIB into blanks)
 	 * @param syslib
 	 * @return Vector of DDStatements
 	 */
@@ -258,7 +259,7 @@ public class CarmaTeamProxy extends DefaultTeamProxy {
 				// case differences count as distinct. For example, "A.X,B.Y,A.X" gives two
 				// statements, A.X then B.Y.
 				HashSet<String> libsAlreadyIncluded = new HashSet<String>();
-            	StringTokenizer tokenizer = new StringTokenizer(syslib, ","); //$NON-NLS-1$
+            	StringTokenizer tokenizer = new StringTokenizer(syslib, ", "); //$NON-NLS-1$
             	while (tokenizer.hasMoreTokens()) {
             		String dsn = tokenizer.nextToken();
             		if (libsAlreadyIncluded.contains(dsn))

@@ -1,7 +1,8 @@
 // Stand-in for the host's temporary files in the workspace (no host class): with no workspace running (a plain
 // main or test), the host stand-ins keep a member's local copy as an IFile over a file of the local file system.
 // It answers the IFile calls of the plug-in and the host stand-ins (name, path, contents, read-only attribute,
-// session and persistent properties); any other call throws UnsupportedOperationException.
+// session and persistent properties); any other call throws UnsupportedOperationException. Folders and projects
+// (the host's edit project, extract targets) are directories there.
 package com.ibm.ca.stubs.hostui;
 
 import java.io.ByteArrayInputStream;
@@ -14,7 +15,10 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
+import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
+import org.eclipse.core.resources.IFolder;
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourceAttributes;
 import org.eclipse.core.runtime.CoreException;
@@ -24,6 +28,7 @@ import org.eclipse.core.runtime.Status;
 public class LocalFile implements InvocationHandler {
 	private static java.nio.file.Path folder;
 	private static final Map<java.nio.file.Path, IFile> FILES = new HashMap<java.nio.file.Path, IFile>();
+	private static final Map<java.nio.file.Path, IContainer> CONTAINERS = new HashMap<java.nio.file.Path, IContainer>();
 	private final java.nio.file.Path path;
 	private final Map<Object, Object> sessionProperties = new HashMap<Object, Object>();
 	private final Map<Object, Object> persistentProperties = new HashMap<Object, Object>();
@@ -35,19 +40,48 @@ public class LocalFile implements InvocationHandler {
 
 	/** The file (one object a path) of this relative path in the stand-in's temporary folder, created when written. */
 	public static synchronized IFile temporary(String relativePath) {
+		return FILES.computeIfAbsent(resolve(relativePath), path -> (IFile) Proxy.newProxyInstance(
+				LocalFile.class.getClassLoader(), new Class<?>[] { IFile.class }, new LocalFile(path)));
+	}
+
+	/** The file (one object a path) at an absolute path of the local file system. */
+	public static synchronized IFile at(java.nio.file.Path path) {
+		return FILES.computeIfAbsent(path.toAbsolutePath(), p -> (IFile) Proxy.newProxyInstance(
+				LocalFile.class.getClassLoader(), new Class<?>[] { IFile.class }, new LocalFile(p)));
+	}
+
+	private static java.nio.file.Path resolve(String relativePath) {
 		try {
 			if (folder == null) {
 				folder = Files.createTempDirectory("carma-temp");
 			}
-			return FILES.computeIfAbsent(folder.resolve(relativePath), path -> (IFile) Proxy.newProxyInstance(
-					LocalFile.class.getClassLoader(), new Class<?>[] { IFile.class }, new LocalFile(path)));
+			return folder.resolve(relativePath);
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
 	}
 
+	/**
+	 * The folder or project (one object a path) of this relative path in the stand-in's temporary folder, created by
+	 * create(); it answers getFolder, getFile, exists and create, the rest as a file does.
+	 */
+	public static synchronized <T extends IContainer> T container(String relativePath, Class<T> type) {
+		return type.cast(CONTAINERS.computeIfAbsent(resolve(relativePath), path -> (IContainer) Proxy.newProxyInstance(
+				LocalFile.class.getClassLoader(), new Class<?>[] { type }, new LocalFile(path))));
+	}
+
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 		String name = method.getName();
+		if (proxy instanceof IContainer) {
+			switch (name) {
+			case "getFolder": return container(folder.relativize(path.resolve(args[0].toString())).toString(), IFolder.class);
+			case "getFile": return temporary(folder.relativize(path.resolve(args[0].toString())).toString());
+			case "exists": return Files.isDirectory(path);
+			case "create": Files.createDirectories(path); return null;
+			case "getType": return proxy instanceof IProject ? IResource.PROJECT : IResource.FOLDER;
+			case "equals": return proxy == args[0];
+			}
+		}
 		switch (name) {
 		case "equals":
 			return args[0] instanceof IFile && ((IFile) args[0]).getLocation().equals(new Path(path.toString()));

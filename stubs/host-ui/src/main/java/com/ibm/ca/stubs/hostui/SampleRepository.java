@@ -2,15 +2,26 @@
 // data sets behind one connection, held in memory and read from a sample file (sample-repository.txt beside this class).
 //
 // Sample file, one item a line ('#' starts a comment; "| " lines hold the text of the element or package above them):
-//   carma ALIAS USER REMOTE-CODEPAGE LOCAL-CODEPAGE   the connection; ALIAS also names its z/OS system (FTTUtils)
+//   carma ALIAS USER REMOTE-CODEPAGE LOCAL-CODEPAGE   the connection (property aliasName); ALIAS also names its z/OS system
 //   manager UNIQUE-ID NAME                            a repository manager (not connected: setConnected(true) connects
 //                                                     it); the lines below it belong to it
 //   action ID NAME / param ID LENGTH NAME [= DEFAULT] / return ID NAME    its actions, their parameters and return values
 //   stage ENV ID NAME [entry]                         an Endevor stage of an environment
 //   type ENV STAGE-ID SYSTEM SUBSYSTEM TYPE           a type (with no element yet)
+//   system ENV SYSTEM [ccid] [comment]                a system's definition: whether it requires a CCID, a comment
+//   procgroup ENV STAGE-ID SYSTEM TYPE GROUP…         the processor groups of a type (special list getProcessorGroups)
+//   field ID KEY                                      a field of the manager above: the member information key of its value
 //   element ENV STAGE-ID SYSTEM SUBSYSTEM TYPE NAME CCID COMMENT   an element
-//   package ID STATUS DESCRIPTION                     a package (manager COM.IBM.CARMA.ENDEVORPACKAGESRAM)
-//   dataset NAME seq|pds                              a data set of the z/OS system
+//   package ID STATUS [promotion] DESCRIPTION         a package (manager COM.IBM.CARMA.ENDEVORPACKAGESRAM); a cast
+//                                                     (action 116) keeps a report (special list getCastReport)
+//   dataset NAME seq|pds                              a data set of the z/OS system ("| " lines: a sequential one's text)
+//   io ENV STAGE-ID SYSTEM SUBSYSTEM TYPE ELEMENT MEMBER STEP DDNAME DSN INPUT|OUTPUT   a data set member that the
+//                                                     element's generate reads or writes (special list getInputOutput)
+//   syslib ENV STAGE-ID SYSTEM DSN[,DSN…]              the copy libraries of the system's compiles (action 102)
+//   packageoptions TEMPLATE-DSN YES|NO ACCESS          the package processing options: SCL template data set, whether
+//                                                     it is required, access level (special list getPackageProcessingOptions)
+// An element's dependencies are the elements named by the COPY statements of its text, in its environment, stage and
+// system (actions 101 extract, 103 list).
 // Model (the views the plug-in navigates, made once per member id; listing a container reads the data anew):
 // CARMA → RepositoryManager → RepositoryInstance (environment, stage, system; one PACKAGES instance for packages) →
 // CARMAContainer (subsystem) → CARMAContainer (type) → CARMAMember (element); packages are members of their instance.
@@ -22,6 +33,8 @@
 // every performAction come here; perform() runs an action on the data by its id and answers a CARMAReturn keyed by the
 // action's declared return values ("003" return code, "002" message …). An action the manager does not declare throws
 // UnsupportedCARMAOperationException; a declared one that perform() does not run throws a CoreException.
+// JES: submitJob records a job sent to the system's internal reader (its name from the JOB card) with an id
+// JOBnnnnn in the order of submission.
 package com.ibm.ca.stubs.hostui;
 
 import com.ibm.carma.UnsupportedCARMAOperationException;
@@ -30,6 +43,7 @@ import com.ibm.carma.model.CARMA;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CARMAReturn;
+import com.ibm.carma.model.Field;
 import com.ibm.carma.model.FileReturn;
 import com.ibm.carma.model.Parameter;
 import com.ibm.carma.model.RepositoryManager;
@@ -45,8 +59,14 @@ import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.carma.model.impl.ResourceContainerImpl;
 import com.ibm.carma.model.impl.ReturnValueImpl;
 import com.ibm.carma.transport.NotSynchronizedException;
+import com.ibm.ftt.resources.core.physical.IOSImage;
+import com.ibm.ftt.resources.core.physical.IPhysicalFile;
+import com.ibm.ftt.resources.core.physical.IPhysicalResource;
 import com.ibm.ftt.resources.zos.zosphysical.IZOSCatalog;
 import com.ibm.ftt.resources.zos.zosphysical.IZOSDataSet;
+import com.ibm.ftt.resources.zos.zosphysical.IZOSDataSetMember;
+import com.ibm.ftt.resources.zos.zosphysical.IZOSPartitionedDataSet;
+import com.ibm.ftt.resources.zos.zosphysical.IZOSResource;
 import com.ibm.ftt.resources.zos.zosphysical.IZOSSequentialDataSet;
 import com.ibm.ftt.resources.zos.zosphysical.IZOSSystemImage;
 import java.io.BufferedReader;
@@ -65,6 +85,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.Path;
@@ -77,12 +98,19 @@ public class SampleRepository implements IZOSSystemImage {
 	private static final Map<String, SampleRepository> SYSTEMS = new HashMap<String, SampleRepository>();
 
 	public static class Stage { public String environment, id, name; public boolean entry; }
+	/** A job that JES received: its id, the name on its JOB card and its JCL. */
+	public static class Job { public String id, name, jcl; }
 	public static class Element {
 		public String environment, stageId, system, subsystem, type, name, ccid = "", comment = "", text = "";
 		public int level;
 	}
-	public static class Package { public String id, status, description = "", scl = ""; }
-	public static class SequentialDataSet implements IZOSDataSet, IZOSSequentialDataSet {
+	public static class Package {
+		public String id, status, description = "", scl = "";
+		public boolean promotion;
+		/** The reports of its casts, oldest first: date, time, text. */
+		public final List<String[]> casts = new ArrayList<String[]>();
+	}
+	public static class SequentialDataSet extends com.ibm.ftt.resources.zos.zosphysical.impl.ZOSSequentialDataSet implements IZOSDataSet, IZOSSequentialDataSet {
 		public final String name;
 		public String text = "";
 		SequentialDataSet(String name) { this.name = name; }
@@ -102,11 +130,17 @@ public class SampleRepository implements IZOSSystemImage {
 	private final char typeChar;
 	private final List<Stage> stages = new ArrayList<Stage>();
 	private final Set<String> types = new LinkedHashSet<String>();
+	private final Map<String, String> systems = new LinkedHashMap<String, String>();
+	private final Map<String, List<String>> processorGroups = new LinkedHashMap<String, List<String>>();
+	private final List<String[]> inputOutputs = new ArrayList<String[]>();
+	private final Map<String, String> syslibs = new HashMap<String, String>();
+	private String[] packageOptions;
 	private final Map<String, Element> elements = new LinkedHashMap<String, Element>();
 	private final Map<String, String> signouts = new HashMap<String, String>();
 	private final Map<String, Package> packages = new LinkedHashMap<String, Package>();
 	private final Map<String, IZOSDataSet> dataSets = new LinkedHashMap<String, IZOSDataSet>();
 	private final Map<String, CARMAResourceImpl> views = new HashMap<String, CARMAResourceImpl>();
+	private final List<Job> jobs = new ArrayList<Job>();
 
 	/** The repository read from the sample shipped with the stand-ins. */
 	public static SampleRepository sample() {
@@ -131,6 +165,13 @@ public class SampleRepository implements IZOSSystemImage {
 		return repository;
 	}
 
+	/** The z/OS systems of the sample repositories read so far (one a connection alias). */
+	public static List<SampleRepository> systems() {
+		synchronized (SYSTEMS) {
+			return new ArrayList<SampleRepository>(SYSTEMS.values());
+		}
+	}
+
 	/** The repository of a connection alias (the host's z/OS system of that name), or null. */
 	public static SampleRepository system(String alias) {
 		synchronized (SYSTEMS) {
@@ -141,6 +182,7 @@ public class SampleRepository implements IZOSSystemImage {
 	private SampleRepository(List<String> lines) {
 		String[] first = lines.stream().filter(l -> l.startsWith("carma ")).findFirst().orElseThrow().split("\\s+");
 		carma.setIdentifier(first[1]);
+		carma.getConnectionProperties().put("aliasName", first[1]);
 		user = first[2];
 		carma.setRemoteCodepage(first[3]);
 		carma.setLocalCodepage(first[4]);
@@ -198,6 +240,24 @@ public class SampleRepository implements IZOSSystemImage {
 			case "type":
 				types.add(String.join("|", w[1], w[2], w[3], w[4], w[5]));
 				break;
+			case "system":
+				systems.put(w[1] + "|" + w[2], rest(w, 3));
+				break;
+			case "procgroup":
+				processorGroups.put(String.join("|", w[1], w[2], w[3], w[4]), java.util.Arrays.asList(w).subList(5, w.length));
+				break;
+			case "field":
+				manager.getFields().add(new com.ibm.carma.model.impl.FieldImpl(w[1], rest(w, 2)));
+				break;
+			case "io":
+				inputOutputs.add(java.util.Arrays.copyOfRange(w, 1, 12));
+				break;
+			case "syslib":
+				syslibs.put(String.join("|", w[1], w[2], w[3]), w[4]);
+				break;
+			case "packageoptions":
+				packageOptions = java.util.Arrays.copyOfRange(w, 1, 4);
+				break;
 			case "element":
 				Element element = element(w[1], w[2], w[3], w[4], w[5], w[6], true);
 				element.ccid = w[7];
@@ -210,13 +270,16 @@ public class SampleRepository implements IZOSSystemImage {
 				Package pkg = new Package();
 				pkg.id = w[1];
 				pkg.status = w[2];
-				pkg.description = rest(w, 3);
+				pkg.promotion = w.length > 3 && w[3].equals("promotion");
+				pkg.description = rest(w, pkg.promotion ? 4 : 3);
 				packages.put(pkg.id, pkg);
 				owner = pkg;
 				text = new StringBuilder();
 				break;
 			case "dataset":
 				dataSets.put(w[1], "pds".equals(w[2]) ? new PartitionedDataSet(w[1]) : new SequentialDataSet(w[1]));
+				owner = dataSets.get(w[1]);
+				text = owner instanceof SequentialDataSet ? new StringBuilder() : null;
 				break;
 			default:
 				break;
@@ -258,6 +321,22 @@ public class SampleRepository implements IZOSSystemImage {
 
 	/** The view (model object) of a member id, made by a listing before. */
 	public synchronized CARMAResourceImpl getView(String memberId) { return views.get(memberId); }
+
+	// ---- JES ----
+
+	/** Records the JCL as a job of this system; its id, or null when it holds no JOB card first ("//NAME JOB …"). */
+	public synchronized String submitJob(String jcl) {
+		java.util.regex.Matcher card = java.util.regex.Pattern.compile("\\A//(\\S+)\\s+JOB\\b").matcher(jcl);
+		if (!card.find()) return null;
+		Job job = new Job();
+		job.id = String.format("JOB%05d", jobs.size() + 1);
+		job.name = card.group(1);
+		job.jcl = jcl;
+		jobs.add(job);
+		return job.id;
+	}
+
+	public synchronized List<Job> getJobs() { return new ArrayList<Job>(jobs); }
 
 	// ---- z/OS system image ----
 
@@ -431,12 +510,29 @@ public class SampleRepository implements IZOSSystemImage {
 		switch (actionId) {
 		case "121":
 			return specialList(action, parameters == null || parameters.length == 0 ? "" : parameters[0]);
+		case "104":
+			return addElement(action, values(action, parameters));
+		case "106":
+			return definePackage(action, values(action, parameters));
+		case "118":
+			return printElement(action, id, values(action, parameters));
 		case "105":
 			Element removed = elements.remove(key(id));
 			return removed == null ? answer(action, "003", 8, "002", "element " + field(id, 34, 44) + " not found") : answer(action, "003", 0);
+		case "101":
+		case "103":
+			return dependencies(action, id, actionId.equals("101"));
+		case "102": {
+			String syslib = syslibs.get(String.join("|", field(id, 0, 8), field(id, 25, 26), field(id, 9, 17)));
+			return syslib == null ? answer(action, "003", 8) : answer(action, "003", 0, "006", syslib);
+		}
 		case "107":
 			return packages.remove(id.trim()) == null ? answer(action, "003", 8, "002", "package " + id + " not found") : answer(action, "003", 0);
-		case "116": return packageState(action, id, "IN-APPROVAL", "IN-EDIT");
+		case "116": {
+			Package cast = packages.get(id.trim());
+			if (cast != null && cast.status.equals("IN-EDIT")) cast.casts.add(castReport(cast));
+			return packageState(action, id, "IN-APPROVAL", "IN-EDIT");
+		}
 		case "114": return packageState(action, id, "APPROVED", "IN-APPROVAL");
 		case "115": return packageState(action, id, "DENIED", "IN-APPROVAL");
 		case "108": return packageState(action, id, "EXECUTED", "APPROVED");
@@ -447,7 +543,137 @@ public class SampleRepository implements IZOSSystemImage {
 		}
 	}
 
+	/**
+	 * What a view (the filter of a view definition) of a manager matches: the elements whose location, name and CCID
+	 * match its masks (ENV, SYS, STGID, SUBSYS, TYPE, ELEM, CCID), or the packages whose id matches PKGID and whose
+	 * status and kind are not left out (IN_EDIT, IN_APPR, DENIED, APPROVED, IN_EXEC, EXEC, COMMIT ":N"; PROMPKG "P"
+	 * only promotion packages, "X" none). "*" matches all.
+	 */
+	public void resolveFilter(Object filterable, String filter, List<Object> into) {
+		if (filter.startsWith("specialList getCastReport ")) {
+			castReportRecords(filter, into);
+			return;
+		}
+		Map<String, List<String>> keys = new HashMap<String, List<String>>();
+		for (String pair : filter.split(",")) {
+			int colon = pair.indexOf(':');
+			if (colon > 0) keys.computeIfAbsent(pair.substring(0, colon).trim(), k -> new ArrayList<String>()).add(pair.substring(colon + 1).trim());
+		}
+		RepositoryManagerImpl manager = (RepositoryManagerImpl) filterable;
+		if (isPackages(manager)) {
+			String[][] statuses = { { "IN_EDIT", "IN-EDIT" }, { "IN_APPR", "IN-APPROVAL" }, { "DENIED", "DENIED" }, { "APPROVED", "APPROVED" },
+					{ "IN_EXEC", "IN-EXECUTION" }, { "EXEC", "EXECUTED" }, { "COMMIT", "COMMITTED" } };
+			for (Object member : ((ResourceContainerImpl) manager.getRepositoryInstances().get(0)).getContainerContents()) {
+				Package pkg = getPackage(((CARMAResource) member).getMemberId());
+				boolean shown = matchesAny(keys.get("PKGID"), pkg.id) && !(keys.containsKey("PROMPKG") && keys.get("PROMPKG").contains(pkg.promotion ? "X" : "P"));
+				for (String[] status : statuses) {
+					shown &= !(status[1].equals(pkg.status) && keys.containsKey(status[0]) && keys.get(status[0]).contains("N"));
+				}
+				if (shown) into.add(member);
+			}
+			return;
+		}
+		for (Object instance : manager.getRepositoryInstances()) {
+			for (Object subsystem : ((ResourceContainerImpl) instance).getContainerContents()) {
+				for (Object type : ((ResourceContainerImpl) subsystem).getContainerContents()) {
+					for (Object member : ((ResourceContainerImpl) type).getContainerContents()) {
+						Element e = getElement(((CARMAResource) member).getMemberId());
+						if (matchesAny(keys.get("ENV"), e.environment) && matchesAny(keys.get("SYS"), e.system) && matchesAny(keys.get("STGID"), e.stageId)
+								&& matchesAny(keys.get("SUBSYS"), e.subsystem) && matchesAny(keys.get("TYPE"), e.type) && matchesAny(keys.get("ELEM"), e.name)
+								&& matchesAny(keys.get("CCID"), e.ccid)) {
+							into.add(member);
+						}
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * The cast report of a package ("specialList getCastReport packageid:ID,history:Y|N"), one record a report line:
+	 * package id 0-12, site 12, date 13-20, time 20-25, user 25-33, sequence 33-42, line 42-175, package id 175-191,
+	 * cast number 191-196; with history the reports of all its casts, else of the last one.
+	 */
+	private synchronized void castReportRecords(String filter, List<Object> into) {
+		Map<String, String> keys = filterKeys(filter);
+		Package pkg = packages.get(keys.get("packageid"));
+		if (pkg == null || pkg.casts.isEmpty()) return;
+		int sequence = 0;
+		for (int cast = "Y".equals(keys.get("history")) ? 0 : pkg.casts.size() - 1; cast < pkg.casts.size(); cast++) {
+			String[] report = pkg.casts.get(cast);
+			for (String line : report[2].split("\n")) {
+				CARMAResourceImpl record = new CARMAResourceImpl();
+				record.setMemberId(String.format("%-12s %-7s%-5s%-8s%09d%-133.133s%-16s%05d", pkg.id, report[0], report[1], user, ++sequence, line, pkg.id, cast + 1));
+				into.add(record);
+			}
+		}
+	}
+
+	/** The report of a cast: when, and the package's statements that it checked. */
+	private String[] castReport(Package pkg) {
+		java.time.LocalDateTime now = java.time.LocalDateTime.now();
+		StringBuilder report = new StringBuilder("CAST PACKAGE " + pkg.id + " BY " + user + "\n");
+		for (String statement : pkg.scl.split("\n")) {
+			if (!statement.isBlank()) report.append("  ").append(statement.trim()).append('\n');
+		}
+		report.append("PACKAGE ").append(pkg.id).append(" CAST, STATUS IN-APPROVAL\n");
+		return new String[] { now.format(java.time.format.DateTimeFormatter.ofPattern("ddMMMyy", java.util.Locale.ENGLISH)).toUpperCase(),
+				now.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")), report.toString() };
+	}
+
+	/** A name matches the masks of a view's key when the key is absent or one of its masks matches. */
+	private static boolean matchesAny(List<String> masks, String name) {
+		return masks == null || masks.stream().anyMatch(m -> mask(m, name));
+	}
+
 	// ---- the actions ----
+
+	/**
+	 * Add (104): the member "031" (else the one named like the element "000") of the partitioned data set "030" becomes
+	 * the element at "004"-"007" in the environment's entry stage, with CCID "011" and comment "012"; "024" Y deletes
+	 * the member.
+	 */
+	private CARMAReturn addElement(Action action, Map<String, String> p) {
+		String member = or(p.get("031"), p.get("000"));
+		IZOSDataSet from = dataSets.get(p.get("030"));
+		if (!(from instanceof PartitionedDataSet) || !((PartitionedDataSet) from).members.containsKey(member)) {
+			return answer(action, "003", 8, "002", "member " + member + " of " + p.get("030") + " not found");
+		}
+		String stageId = stages.stream().filter(s -> s.environment.equals(p.get("004")) && s.entry).map(s -> s.id).findFirst().orElse(null);
+		if (stageId == null) return answer(action, "003", 8, "002", "environment " + p.get("004") + " has no entry stage");
+		Element added = element(p.get("004"), stageId, p.get("005"), p.get("006"), p.get("007"), or(p.get("000"), member), true);
+		added.text = ((PartitionedDataSet) from).members.get(member);
+		added.ccid = p.get("011");
+		added.comment = p.get("012");
+		added.level++;
+		if ("Y".equals(p.get("024"))) ((PartitionedDataSet) from).members.remove(member);
+		return answer(action, "003", 0);
+	}
+
+	/** Define package (106): function "034" C creates the package "033" (M changes it), description "035", SCL copied from "044". */
+	private CARMAReturn definePackage(Action action, Map<String, String> p) {
+		Package pkg = packages.get(p.get("033"));
+		if ("C".equals(p.get("034")) == (pkg != null)) {
+			return answer(action, "003", 8, "002", "package " + p.get("033") + (pkg == null ? " not found" : " exists"));
+		}
+		Package copy = packages.get(p.get("044"));
+		if (!p.get("044").isEmpty() && copy == null) return answer(action, "003", 8, "002", "package " + p.get("044") + " not found");
+		if (pkg == null) pkg = newPackage(p.get("033"));
+		pkg.description = or(p.get("035"), pkg.description);
+		if (copy != null) pkg.scl = copy.scl;
+		return answer(action, "003", 0);
+	}
+
+	/** Print (118): the element's listing (a header, then its text) in the sequential data set "009", named in "007". */
+	private CARMAReturn printElement(Action action, String id, Map<String, String> p) {
+		Element element = elements.get(key(id));
+		if (element == null) return answer(action, "003", 8, "002", "element " + field(id, 34, 44) + " not found");
+		SequentialDataSet listing = dataSets.get(p.get("009")) instanceof SequentialDataSet ? (SequentialDataSet) dataSets.get(p.get("009")) : new SequentialDataSet(p.get("009"));
+		dataSets.put(listing.name, listing);
+		listing.text = String.format("ELEMENT %s ENVIRONMENT %s STAGE %s SYSTEM %s SUBSYSTEM %s TYPE %s LEVEL %02d CCID %s%n", element.name,
+				element.environment, element.stageId, element.system, element.subsystem, element.type, element.level, element.ccid) + element.text;
+		return answer(action, "003", 0, "007", listing.name);
+	}
 
 	private CARMAReturn packageState(Action action, String id, String to, String... from) {
 		Package pkg = packages.get(id.trim());
@@ -464,7 +690,9 @@ public class SampleRepository implements IZOSSystemImage {
 	/**
 	 * The special list ("121", its one value "specialList COMMAND ARGUMENTS"): a list is written to the user's
 	 * special data set, named in "002"; retrieveElements reads its call file ("ddd:value" lines, then member ids)
-	 * from the SPECIALDS data set and copies each element into the partitioned data set of "009".
+	 * from the SPECIALDS data set and copies each element into the partitioned data set of "009" (with "078" C, to be
+	 * submitted from the client, it answers the retrieve's batch JCL instead); addElements adds each data set member
+	 * its call file names as the add action (104) does with the call file's values.
 	 */
 	private CARMAReturn specialList(Action action, String filter) throws CoreException {
 		String[] words = filter.trim().split("\\s+");
@@ -476,6 +704,64 @@ public class SampleRepository implements IZOSSystemImage {
 				list.append(environment).append('\n');
 			}
 			break;
+		case "getSystems": {
+			// LISTTYPE:DETAILS: the system's record (environment, system, comment and CCID required at 26 and 27)
+			Map<String, String> keys = filterKeys(filter);
+			if (keys.containsKey("LISTTYPE")) {
+				String flags = systems.get(keys.get("ENV") + "|" + keys.get("SYS"));
+				if (flags != null) {
+					list.append(String.format("%-8s%-8s%10s%s%s", keys.get("ENV"), keys.get("SYS"), "", flags.contains("comment") ? "Y" : "N", flags.contains("ccid") ? "Y" : "N")).append('\n');
+				}
+				break;
+			}
+			Set<String> names = new LinkedHashSet<String>();
+			for (String location : locations()) {
+				String[] l = location.split("\\|");
+				if (matches(keys.get("ENV"), l[0]) && matches(keys.get("STGID"), l[1])) names.add(l[2]);
+			}
+			for (String system : systems.keySet()) {
+				if (matches(keys.get("ENV"), system.split("\\|")[0])) names.add(system.split("\\|")[1]);
+			}
+			names.forEach(name -> list.append(name).append('\n'));
+			break;
+		}
+		case "getProcessorGroups": {
+			Map<String, String> keys = filterKeys(filter);
+			Set<String> names = new java.util.TreeSet<String>();
+			for (Map.Entry<String, List<String>> groups : processorGroups.entrySet()) {
+				String[] l = groups.getKey().split("\\|");
+				if (matches(keys.get("ENV"), l[0]) && matches(keys.get("STGID"), l[1]) && matches(keys.get("SYS"), l[2]) && matches(keys.get("TYPE"), l[3])) {
+					names.addAll(groups.getValue());
+				}
+			}
+			names.forEach(name -> list.append(name).append('\n'));
+			break;
+		}
+		case "addElements": {
+			// the call file: the add action's values ("ddd:value" lines), then "container:DSN,file:MEMBER,element:NAME" lines
+			String addFile = words.length > 2 && words[2].startsWith("SPECIALDS:") ? words[2].substring(10) : "";
+			if (!(dataSets.get(addFile) instanceof SequentialDataSet)) {
+				return answer(action, "003", 8, "002", "data set " + addFile + " not found");
+			}
+			Map<String, String> values = new HashMap<String, String>();
+			for (String line : ((SequentialDataSet) dataSets.get(addFile)).text.split("\n")) {
+				if (line.matches("\\d{3}:.*")) {
+					values.put(line.substring(0, 3), line.substring(4).trim());
+				} else if (line.startsWith("container:")) {
+					Map<String, String> add = new HashMap<String, String>(values);
+					for (String part : line.split(",")) {
+						String[] pair = part.split(":", 2);
+						add.put(pair[0].equals("container") ? "030" : pair[0].equals("file") ? "031" : "000", pair[1].trim());
+					}
+					CARMAReturn added = addElement(action, add);
+					if (!Integer.valueOf(0).equals(added.getReturnValues().get(action.getReturnValues().stream()
+							.filter(r -> ((ReturnValue) r).getParameterId().equals("003")).findFirst().orElse(null)))) {
+						return added;
+					}
+				}
+			}
+			return answer(action, "003", 0);
+		}
 		case "retrieveElements":
 			String callFile = words.length > 2 && words[2].startsWith("SPECIALDS:") ? words[2].substring(10) : "";
 			if (!(dataSets.get(callFile) instanceof SequentialDataSet)) {
@@ -491,12 +777,85 @@ public class SampleRepository implements IZOSSystemImage {
 			if (!(target instanceof PartitionedDataSet)) {
 				return answer(action, "003", 8, "002", "target data set " + header.get("009") + " not found");
 			}
+			if ("C".equalsIgnoreCase(or(header.get("078"), "").trim())) {
+				// to be submitted from the client: the retrieve's batch JCL, not the retrieve
+				StringBuilder scl = new StringBuilder();
+				for (String id : ids) {
+					scl.append(String.format("RETRIEVE ELEMENT '%s' FROM ENVIRONMENT '%s' SYSTEM '%s' SUBSYSTEM '%s' TYPE '%s' STAGE '%s'%n  TO DSNAME '%s' MEMBER '%s'.%n",
+							field(id, 34, 44), field(id, 0, 8), field(id, 9, 17), field(id, 26, 34), field(id, 52, 60), field(id, 25, 26), header.get("009").trim(), field(id, 34, 44)));
+				}
+				return batchJcl(action, scl.toString());
+			}
 			for (String id : ids) {
 				Element element = elements.get(key(id));
 				if (element == null) return answer(action, "003", 8, "002", "element " + field(id, 34, 44) + " not found");
 				((PartitionedDataSet) target).members.put(element.name, element.text);
 			}
 			return answer(action, "003", 0);
+		case "getBuildMap":
+			// each environment's stages: environment 0-8, stage name 16-24, stage id 24, stage number 25, entry flag 46
+			for (Stage stage : stages) {
+				list.append(String.format("%-16s%-8s%s%d%20s%s", stage.environment, stage.name, stage.id, stageNumber(stage.environment, stage.id), "",
+						stage.entry ? "Y" : "N")).append('\n');
+			}
+			break;
+		case "getTypes":
+		case "getSubsystems": {
+			Map<String, String> keys = filterKeys(filter);
+			Set<String> names = new java.util.TreeSet<String>();
+			for (String location : locations()) {
+				String[] l = location.split("\\|");
+				if (matches(keys.get("ENV"), l[0]) && matches(keys.get("STGID"), l[1]) && matches(keys.get("SYS"), l[2])) {
+					names.add(command.equals("getTypes") ? l[4] : l[3]);
+				}
+			}
+			names.forEach(name -> list.append(name).append('\n'));
+			break;
+		}
+		case "getDestinations":
+			break; // the sample defines no package ship destinations: the list is empty
+		case "getPackageProcessingOptions":
+			// template data set 0-54, required 54-57, access level 57-77
+			if (packageOptions != null) {
+				list.append(String.format("%-54s%-3s%-21s", packageOptions[0], packageOptions[1], packageOptions[2])).append('\n');
+			}
+			break;
+		case "getInputOutput": {
+			// member 0-10, step 10-18, DD name 18-26, data set 26-70, INPUT or OUTPUT from 70
+			Map<String, String> keys = filterKeys(filter);
+			for (String[] io : inputOutputs) {
+				if (matches(keys.get("ENV"), io[0]) && matches(keys.get("STGID"), io[1]) && matches(keys.get("SYS"), io[2])
+						&& matches(keys.get("SUBSYS"), io[3]) && matches(keys.get("TYPE"), io[4]) && matches(keys.get("ELEM"), io[5])) {
+					list.append(String.format("%-10s%-8s%-8s%-44s%s", io[6], io[7], io[8], io[9], io[10])).append('\n');
+				}
+			}
+			break;
+		}
+		case "getElements": {
+			// the elements whose location, CCID and signout match the filter's name masks; none found: return code 4
+			Map<String, String> keys = filterKeys(filter);
+			for (String key : keys.keySet()) {
+				if (!java.util.Arrays.asList("ENV", "SYS", "STGID", "SUBSYS", "TYPE", "ELEM", "CCIDTYPE", "CCID", "SIGNOUTUSER").contains(key)) {
+					return answer(action, "003", 8, "002", "the sample repository does not search by " + key);
+				}
+			}
+			for (Element e : elements.values()) {
+				String signout = or(signouts.get(String.join("|", e.environment, e.system, e.subsystem, e.type, e.name)), "");
+				if (mask(keys.get("ENV"), e.environment) && mask(keys.get("SYS"), e.system) && mask(keys.get("STGID"), e.stageId)
+						&& mask(keys.get("SUBSYS"), e.subsystem) && mask(keys.get("TYPE"), e.type) && mask(keys.get("ELEM"), e.name)
+						&& mask(keys.get("CCID"), e.ccid) && mask(keys.get("SIGNOUTUSER"), signout)) {
+					// element 0-10, environment, system, subsystem, type, stage name (8 each), stage id 50, number 51,
+					// version 52-54, level 54-56, processor group 56-64, signout 64-72, CCID 72-84, return codes 84-94
+					list.append(String.format("%-10s%-8s%-8s%-8s%-8s%-8s%s%d%02d%02d%-8s%-8s%-12s%5s%5s", e.name, e.environment, e.system,
+							e.subsystem, e.type, stageName(e.environment, e.stageId), e.stageId, stageNumber(e.environment, e.stageId), 1, e.level,
+							"", signout, e.ccid, "0000", "0000")).append('\n');
+				}
+			}
+			if (list.length() == 0) {
+				return answer(action, "003", 4, "002", "no element matches " + (words.length > 2 ? words[2] : ""));
+			}
+			break;
+		}
 		default:
 			throw error("the sample repository does not run the special list " + command);
 		}
@@ -507,7 +866,157 @@ public class SampleRepository implements IZOSSystemImage {
 		return answer(action, "003", 0, "002", dsn);
 	}
 
+	/**
+	 * The dependencies of an element: extract (101) copies each into the user's dependency library USER.CARMA.DEPENDS and
+	 * answers their members there ("DSN/MEMBER"); list (103) answers where they are ("ENV/STAGE-ID/SYSTEM/SUBSYSTEM/TYPE/NAME").
+	 */
+	private CARMAReturn dependencies(Action action, String id, boolean extract) {
+		Element element = elements.get(key(id));
+		if (element == null) return answer(action, "003", 8);
+		String dsn = user + ".CARMA.DEPENDS";
+		if (extract && !(dataSets.get(dsn) instanceof PartitionedDataSet)) dataSets.put(dsn, new PartitionedDataSet(dsn));
+		StringBuilder paths = new StringBuilder();
+		java.util.regex.Matcher copy = java.util.regex.Pattern.compile("\\bCOPY\\s+([A-Z0-9#@$-]+)").matcher(element.text);
+		while (copy.find()) {
+			for (Element e : elements.values()) {
+				if (e.name.equals(copy.group(1)) && e.environment.equals(element.environment) && e.stageId.equals(element.stageId) && e.system.equals(element.system)) {
+					if (extract) ((PartitionedDataSet) dataSets.get(dsn)).members.put(e.name, e.text);
+					paths.append(paths.length() == 0 ? "" : ",").append(extract ? dsn + "/" + e.name
+							: String.join("/", e.environment, e.stageId, e.system, e.subsystem, e.type, e.name));
+				}
+			}
+		}
+		return answer(action, "003", 0, "005", paths.toString());
+	}
+
+	/** The member information of an element, type, subsystem or repository instance (the host's refresh reads it). */
+	public synchronized void memberInfo(CARMAResourceImpl resource, EMap<String, String> into) {
+		String id = resource.getMemberId();
+		if (isPackages(resource.getRepositoryManager()) && packages.containsKey(id.trim())) {
+			for (Object field : resource.getRepositoryManager().getFields()) {
+				String fieldId = ((Field) field).getFieldId();
+				if (fieldId.equals("012") || fieldId.equals("052")) {
+					into.put(((Field) field).getMemberInfoKey(), (fieldId.equals("012") ? !packages.get(id.trim()).casts.isEmpty() : packages.get(id.trim()).promotion) ? "Y" : "N");
+				}
+			}
+		}
+		if (id.length() < 26 || isPackages(resource.getRepositoryManager())) return;
+		into.put("Environment name", field(id, 0, 8));
+		into.put("System name", field(id, 9, 17));
+		into.put("Stage name", field(id, 17, 25));
+		into.put("Stage id", field(id, 25, 26));
+		into.put("Stage number", String.valueOf(stageNumber(field(id, 0, 8), field(id, 25, 26))));
+		if (id.charAt(8) != ' ') into.put("Subsystem name", field(id, 26, 34));
+		if (id.charAt(8) == typeChar || id.charAt(8) == '_') into.put("Type name", field(id, 52, 60));
+		Element element = id.charAt(8) == '_' ? elements.get(key(id)) : null;
+		if (element != null) {
+			into.put("Element name", element.name);
+			into.put("Element version", "01");
+			into.put("Element level", String.format("%02d", element.level));
+			into.put("Relative mapped stage number", String.valueOf(stageNumber(element.environment, element.stageId)));
+			into.put("CCID", element.ccid);
+			into.put("Comment", element.comment);
+			into.put("Last signed out", or(signouts.get(signoutKey(id)), ""));
+		}
+	}
+
+	/** A sequential data set or a member of a partitioned one ("DSN(MEMBER)" or "DSN/MEMBER") as the host's file, or null. */
+	public synchronized Resource getResource(String name) {
+		String dsn = name.replaceFirst("[(/].*", "");
+		String member = name.length() > dsn.length() ? name.substring(dsn.length() + 1).replace(")", "") : null;
+		IZOSDataSet dataSet = dataSets.get(dsn);
+		boolean found = member == null ? dataSet instanceof SequentialDataSet
+				: dataSet instanceof PartitionedDataSet && ((PartitionedDataSet) dataSet).members.containsKey(member);
+		return found ? member == null ? new Resource(dsn, null) : new Member(dsn, member) : null;
+	}
+
+	/** A member of a partitioned data set of the z/OS system. */
+	public class Member extends Resource implements IZOSDataSetMember, IAdaptable {
+		Member(String dataSet, String member) { super(dataSet, member); }
+		public IZOSPartitionedDataSet getDataset() {
+			return new IZOSPartitionedDataSet() {
+				public String getName() { return dataSet; }
+				public IAdaptable findMember(String name) { return (Member) getResource(dataSet + "(" + name + ")"); }
+			};
+		}
+		public <T> T getAdapter(Class<T> adapter) { return adapter.isInstance(this) ? adapter.cast(this) : null; }
+	}
+
+	/** A file of the z/OS system: a sequential data set or a data set member. */
+	public class Resource extends com.ibm.ftt.resources.zos.zosphysical.impl.ZOSResource implements IZOSResource, IPhysicalFile, IPhysicalResource {
+		public final String dataSet, member;
+		Resource(String dataSet, String member) { this.dataSet = dataSet; this.member = member; }
+		/** The file's local copy (the host keeps it in the workspace). */
+		public com.ibm.ftt.resources.zos.filesystem.IMVSResource getMvsResource() { return () -> LocalFile.temporary(SampleRepository.this.getName() + "/" + getFullPath()); }
+		public IPath getFullPath() { return member == null ? new Path(dataSet) : new Path(dataSet).append(member); }
+		public String getName() { return member == null ? dataSet : member; }
+		public String getNameWithoutExtension() { return getName(); }
+		public IOSImage getSystem() { return SampleRepository.this; }
+		public InputStream getContents() {
+			synchronized (SampleRepository.this) {
+				IZOSDataSet set = dataSets.get(dataSet);
+				return new ByteArrayInputStream((member == null ? ((SequentialDataSet) set).text : ((PartitionedDataSet) set).members.get(member)).getBytes(StandardCharsets.UTF_8));
+			}
+		}
+		/** Replaces the text of the data set or member. */
+		public void setContents(InputStream contents) {
+			String text = read(contents);
+			synchronized (SampleRepository.this) {
+				IZOSDataSet set = dataSets.get(dataSet);
+				if (member == null) ((SequentialDataSet) set).text = text;
+				else ((PartitionedDataSet) set).members.put(member, text);
+			}
+		}
+	}
+
 	// ---- helpers ----
+
+	/** A request to run in batch: its JCL (a job card tag first) in the user's JCL data set ("007"), the job card in "009". */
+	private CARMAReturn batchJcl(Action action, String scl) {
+		String dsn = user + ".CARMA.JCL";
+		SequentialDataSet jcl = dataSets.get(dsn) instanceof SequentialDataSet ? (SequentialDataSet) dataSets.get(dsn) : new SequentialDataSet(dsn);
+		dataSets.put(dsn, jcl);
+		jcl.text = "//<JOBCARD>\n//NDVRBAT  EXEC PGM=NDVRC1,PARM='C1BM3000'\n//BSTIPT01 DD *\n" + scl + "/*\n";
+		return answer(action, "003", 0, "007", dsn, "009", "//" + user + "J JOB (ACCT),'" + user + "',CLASS=A,MSGCLASS=X");
+	}
+
+	/** An Endevor name mask matches a name: absent or "*" matches any, "*" any rest, "%" any one character. */
+	private static boolean mask(String mask, String name) {
+		if (mask == null) return true;
+		StringBuilder regex = new StringBuilder();
+		for (char c : mask.toCharArray()) {
+			regex.append(c == '*' ? ".*" : c == '%' ? "." : java.util.regex.Pattern.quote(String.valueOf(c)));
+		}
+		return name.matches(regex.toString());
+	}
+
+	/** The number of a stage in its environment's map (1 for the first). */
+	private int stageNumber(String environment, String stageId) {
+		int number = 0;
+		for (Stage stage : stages) {
+			if (stage.environment.equals(environment)) {
+				number++;
+				if (stage.id.equals(stageId)) return number;
+			}
+		}
+		return number;
+	}
+
+	/** The keys of a special list's filter ("specialList COMMAND KEY:VALUE,KEY:VALUE…"; LISTTYPE:DETAILS:ENV:… holds two). */
+	private static Map<String, String> filterKeys(String filter) {
+		Map<String, String> keys = new HashMap<String, String>();
+		String[] words = filter.trim().split("\\s+", 3);
+		for (String part : (words.length > 2 ? words[2] : "").split(",")) {
+			String[] pair = part.split(":");
+			for (int i = 0; i + 1 < pair.length; i += 2) keys.put(pair[i].trim(), pair[i + 1].trim());
+		}
+		return keys;
+	}
+
+	/** A filter value matches a name when it is absent, the wildcard "*" or the name. */
+	private static boolean matches(String value, String name) {
+		return value == null || value.equals("*") || value.equals(name);
+	}
 
 	/** The return values by the action's declared return value of each id (ids the action does not declare are left out). */
 	private static CARMAReturn answer(Action action, Object... idsAndValues) {
@@ -648,6 +1157,7 @@ public class SampleRepository implements IZOSSystemImage {
 	private static void setText(Object owner, String text) {
 		if (owner instanceof Element) ((Element) owner).text = text;
 		else if (owner instanceof Package) ((Package) owner).scl = text;
+		else if (owner instanceof SequentialDataSet) ((SequentialDataSet) owner).text = text;
 	}
 
 	private java.nio.charset.Charset charset() {

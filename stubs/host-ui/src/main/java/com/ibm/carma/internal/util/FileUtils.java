@@ -3,7 +3,11 @@ package com.ibm.carma.internal.util;
 
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.Path;
 
 public class FileUtils {
-	public static IPath escapeMemberIdForFilename(String text) throws CoreException { return null; }
+	/** The id as one file name: the characters a file name cannot hold become '_'. */
+	public static IPath escapeMemberIdForFilename(String text) throws CoreException {
+		return new Path(text.replaceAll("[\\\\/:*?\"<>|]", "_"));
+	}
 }

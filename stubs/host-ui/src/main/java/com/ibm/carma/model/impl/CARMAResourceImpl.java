@@ -16,9 +16,14 @@ import com.ibm.carma.model.ResourceContainer;
 import com.ibm.carma.transport.NotSynchronizedException;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import java.util.Map;
+import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.BasicEMap;
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.EMap;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EcoreFactory;
+import org.eclipse.emf.ecore.EcorePackage;
 
 public class CARMAResourceImpl extends CustomActionAccepterImpl implements CARMAResource {
 	protected CARMA carma;
@@ -66,7 +71,25 @@ public class CARMAResourceImpl extends CustomActionAccepterImpl implements CARMA
 	public String getRamExtension() { return ramExtension; }
 	public void setRamExtension(String ramExtension) { this.ramExtension = ramExtension; }
 	public EMap getMemberInfoMap() { return memberInfoMap; }
-	public void refreshMemberInfo(IProgressMonitor monitor, boolean force, Object parameters) {}
+	/** Reads the member information anew from the sample repository behind the connection. */
+	public void refreshMemberInfo(IProgressMonitor monitor, boolean force, Object parameters) {
+		if (getServer() != null) {
+			memberInfoMap.clear();
+			getServer().memberInfo(this, memberInfoMap);
+		}
+	}
+	/** As in the host's model, the member information's entries (string-to-string map entries) are the contents. */
+	public EList<EObject> eContents() {
+		EList<EObject> contents = new BasicEList<EObject>();
+		for (Map.Entry<String, String> info : memberInfoMap) {
+			@SuppressWarnings("unchecked")
+			BasicEMap.Entry<String, String> entry = (BasicEMap.Entry<String, String>) EcoreFactory.eINSTANCE.create(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY);
+			entry.setKey(info.getKey());
+			entry.setValue(info.getValue());
+			contents.add((EObject) entry);
+		}
+		return contents;
+	}
 	public Object getAdapter(Class adapter) { return adapter.isInstance(this) ? this : null; }
 
 	/** The repository behind this resource's connection; null for a resource of no sample connection. */

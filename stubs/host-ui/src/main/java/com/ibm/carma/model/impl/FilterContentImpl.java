@@ -2,6 +2,7 @@
 // One entry found by a filter (a view) of a repository manager.
 package com.ibm.carma.model.impl;
 
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 public class FilterContentImpl extends EObjectImpl {
@@ -15,4 +16,6 @@ public class FilterContentImpl extends EObjectImpl {
 
 	public Object getFilterParent() { return filterParent; }
 	public String getTypedKey() { return typedKey; }
+	/** The view's node belongs to the filterable it is a view of. */
+	public EObject eContainer() { return filterParent instanceof EObject ? (EObject) filterParent : super.eContainer(); }
 }

@@ -54,8 +54,14 @@ public class RepositoryManagerImpl extends CustomActionAccepterImpl implements R
 	public boolean isFilterReady(String filter) { return true; }
 	public void refresh(IProgressMonitor monitor, String filter, int depth, boolean force, Object[] parameters) {}
 	public void removeFilter(String filter) { filters.remove(filter); }
-	/** The host asks the remote system for what the filter matches; the plain stand-in has no system. */
-	public EList resolveFilter(String filter) { return new BasicEList<Object>(); }
+	/** What the filter (a view) matches, as the sample repository behind the connection finds it. */
+	public EList resolveFilter(String filter) {
+		EList<Object> found = new BasicEList<Object>();
+		if (carma instanceof CARMAImpl && ((CARMAImpl) carma).getServer() != null) {
+			((CARMAImpl) carma).getServer().resolveFilter(this, filter, found);
+		}
+		return found;
+	}
 	public Object getAdapter(Class adapter) { return adapter.isInstance(this) ? this : null; }
 
 	public CARMAReturn performAction(IProgressMonitor monitor, String actionId, String[] parameters) throws UnsupportedCARMAOperationException, CoreException {

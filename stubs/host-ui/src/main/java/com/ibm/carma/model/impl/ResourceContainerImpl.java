@@ -1,18 +1,24 @@
 // Stand-in for the host's com.ibm.carma.model.impl.ResourceContainerImpl: a plain value with the members that com.ibm.ca.endevor.ui calls.
 // Base of the containers: their contents and the temporary members created in them. A container of a sample
-// connection lists its contents from the sample repository each time they are asked for.
+// connection lists its contents from the sample repository each time they are asked for, and resolves the special
+// lists asked of it as filters there.
 package com.ibm.carma.model.impl;
 
 import com.ibm.carma.model.CARMAMember;
+import com.ibm.carma.model.Filterable;
 import com.ibm.carma.model.ResourceContainer;
 import com.ibm.carma.UnsupportedCARMAOperationException;
+import java.util.ArrayList;
 import java.util.List;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.common.util.BasicEList;
+import org.eclipse.emf.common.util.EList;
 
-public class ResourceContainerImpl extends CARMAResourceImpl implements ResourceContainer {
+public class ResourceContainerImpl extends CARMAResourceImpl implements ResourceContainer, Filterable {
 	protected final List<Object> containerContents = new ChildList(this);
 	protected final List<Object> tempContents = new ChildList(this);
+	protected final List<String> filters = new ArrayList<String>();
 
 	public List<Object> getContainerContents() {
 		if (getServer() != null) {
@@ -22,6 +28,19 @@ public class ResourceContainerImpl extends CARMAResourceImpl implements Resource
 	}
 	public boolean isSetContainerContents() { return !getContainerContents().isEmpty(); }
 	public List getTempContents() { return tempContents; }
+
+	/** A container's filters are the special lists asked of it; the sample repository answers them when resolved. */
+	public List getFilters() { return filters; }
+	public boolean isFilterReady(String filter) { return true; }
+	public void refresh(IProgressMonitor monitor, String filter, int depth, boolean force, Object[] parameters) {}
+	public void removeFilter(String filter) { filters.remove(filter); }
+	public EList resolveFilter(String filter) {
+		EList<Object> found = new BasicEList<Object>();
+		if (getServer() != null) {
+			getServer().resolveFilter(this, filter, found);
+		}
+		return found;
+	}
 
 	/**
 	 * A new member in this container, kept with the temporary contents until the repository has it (its first

@@ -1,17 +1,52 @@
 // Stand-in for the host's com.ibm.carma.ui.job.CustomActionJob: plain, with the members that com.ibm.ca.endevor.ui calls.
+// Runs a custom action on each of its accepters with the values the user enters for it, then hands the returns to
+// displayCustomReturns (the subclass's to show).
 package com.ibm.carma.ui.job;
 
+import com.ibm.carma.model.CARMAReturn;
+import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.ui.action.custom.CarmaTaskMemento;
+import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
 
 public class CustomActionJob<T> extends Job {
+	private final String actionId;
+	private final Object[] accepters;
+
+	/** The accepters: one, or an array of them. */
 	public CustomActionJob(String text, String text2, Object object) {
 		super(text);
+		this.actionId = text2;
+		this.accepters = object instanceof Object[] ? (Object[]) object : new Object[] { object };
 	}
 	private final CarmaTaskMemento taskMemento = new CarmaTaskMemento();
 	public CarmaTaskMemento getTaskMemento() { return taskMemento; }
-	protected IStatus run(IProgressMonitor monitor) { return Status.OK_STATUS; }
+	public void displayCustomReturns(String customActionId, Map<? extends CustomActionAccepter, ? extends CARMAReturn> returns) {}
+	protected IStatus run(IProgressMonitor monitor) {
+		Map<CustomActionAccepter, CARMAReturn> returns = new LinkedHashMap<CustomActionAccepter, CARMAReturn>();
+		try {
+			for (Object object : accepters) {
+				CustomActionAccepter accepter = (CustomActionAccepter) object;
+				Object[] values = CustomActionParameterManager.getManager().getParametersForTask(accepter, actionId,
+						taskMemento.taskName != null ? taskMemento.taskName : getName());
+				String[] parameters = new String[values == null ? 0 : values.length];
+				for (int i = 0; i < parameters.length; i++) {
+					parameters[i] = values[i] == null ? "" : values[i].toString();
+				}
+				returns.put(accepter, accepter.performAction(monitor, actionId, parameters));
+			}
+		} catch (CoreException e) {
+			return e.getStatus();
+		} catch (Exception e) {
+			return new Status(IStatus.ERROR, "com.ibm.carma.ui", e.toString(), e);
+		}
+		displayCustomReturns(actionId, returns);
+		return Status.OK_STATUS;
+	}
 }

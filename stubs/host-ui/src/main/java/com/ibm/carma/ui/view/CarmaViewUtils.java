@@ -7,7 +7,8 @@ import org.eclipse.ui.IWorkbenchPart;
 
 public class CarmaViewUtils {
 	public static void addView(Filterable filterable, String text) {}
-	public static IViewPart[] getCarmaBrowserViews() { return null; }
+	/** The host's CARMA browser views open in the workbench: the stand-ins have none. */
+	public static IViewPart[] getCarmaBrowserViews() { return new IViewPart[0]; }
 	public static IWorkbenchPart getCarmaFieldsTableView() { return null; }
 	public static IWorkbenchPart getCarmaRepositoriesView() { return null; }
 }

@@ -5,5 +5,8 @@ import com.ibm.systemz.common.editor.parse.ICopyIncludeAvailAdapter;
 import org.eclipse.ui.texteditor.ITextEditor;
 
 public class CommonEditor {
-	public static ICopyIncludeAvailAdapter getCopyIncludeAvailAdapter(ITextEditor textEditor) { return null; }
+	/** The editor's adapter that learns which copy and include members have been downloaded. */
+	public static ICopyIncludeAvailAdapter getCopyIncludeAvailAdapter(ITextEditor textEditor) {
+		return textEditor.getAdapter(ICopyIncludeAvailAdapter.class);
+	}
 }

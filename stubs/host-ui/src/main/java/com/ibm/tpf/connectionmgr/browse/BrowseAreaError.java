@@ -2,5 +2,11 @@
 package com.ibm.tpf.connectionmgr.browse;
 
 public class BrowseAreaError {
-	public String getErrorWithInstructions() { return ""; }
+	private final String message;
+
+	public BrowseAreaError(String message) {
+		this.message = message;
+	}
+
+	public String getErrorWithInstructions() { return message; }
 }

@@ -2,5 +2,11 @@
 package com.ibm.tpf.connectionmgr.core;
 
 public class ISupportedBaseItemResult {
-	public ISupportedBaseItem getResult() { return null; }
+	private final ISupportedBaseItem result;
+
+	public ISupportedBaseItemResult(ISupportedBaseItem result) {
+		this.result = result;
+	}
+
+	public ISupportedBaseItem getResult() { return result; }
 }

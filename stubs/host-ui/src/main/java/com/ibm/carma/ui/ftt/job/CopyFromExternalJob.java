@@ -1,14 +1,57 @@
 // Stand-in for the host's com.ibm.carma.ui.ftt.job.CopyFromExternalJob: plain, with the members that com.ibm.ca.endevor.ui calls.
+// Copies local resources (workspace files, members of data sets in z/OS projects) into the members they are mapped to,
+// each stored with the values the user enters for the contents-set action.
 package com.ibm.carma.ui.ftt.job;
 
+import com.ibm.carma.model.CARMAMember;
+import com.ibm.carma.model.CARMAReturn;
+import com.ibm.carma.model.ReturnValue;
+import com.ibm.carma.model.impl.CARMAMemberImpl;
+import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
+import com.ibm.ftt.projects.zos.zoslogical.ILZOSDataSetMember;
+import com.ibm.ftt.resources.core.physical.IPhysicalFile;
+import java.io.InputStream;
+import java.util.Map;
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
 
 public class CopyFromExternalJob extends Job {
+	private final Map<?, ?> references;
+
+	/** The references: local resource → member (CopyFromExternalDelegate.getSelectedCarmaReferences()). */
 	public CopyFromExternalJob(String text, Object object) {
 		super(text);
+		this.references = (Map<?, ?>) object;
 	}
-	protected IStatus run(IProgressMonitor monitor) { return Status.OK_STATUS; }
+	protected IStatus run(IProgressMonitor monitor) {
+		try {
+			for (Map.Entry<?, ?> reference : references.entrySet()) {
+				CARMAMember member = (CARMAMember) reference.getValue();
+				byte[] contents;
+				try (InputStream in = reference.getKey() instanceof IFile ? ((IFile) reference.getKey()).getContents()
+						: ((IPhysicalFile) ((ILZOSDataSetMember) reference.getKey()).getPhysicalResource()).getContents()) {
+					contents = in.readAllBytes();
+				}
+				Object[] parameters = CustomActionParameterManager.getManager().getParametersForTask(member, "carma.member.contents.set", getName());
+				CARMAReturn result = ((CARMAMemberImpl) member).putMemberContents(monitor, contents, parameters);
+				Object code = null, message = null;
+				for (Object value : result.getReturnValues().keySet()) {
+					if (((ReturnValue) value).getParameterId().equals("003")) code = result.getReturnValues().get(value);
+					if (((ReturnValue) value).getParameterId().equals("002")) message = result.getReturnValues().get(value);
+				}
+				if (code instanceof Integer && (Integer) code > 4) {
+					return new Status(IStatus.ERROR, "com.ibm.carma.ui", member.getName() + ": " + message);
+				}
+			}
+			return Status.OK_STATUS;
+		} catch (CoreException e) {
+			return e.getStatus();
+		} catch (Exception e) {
+			return new Status(IStatus.ERROR, "com.ibm.carma.ui", e.toString(), e);
+		}
+	}
 }

@@ -14,6 +14,9 @@ public class FTTUtils {
 	public static IZOSDataSet findPhysicalDataset(IZOSSystemImage zosSystemImage, String text) throws UnsupportedCARMAOperationException, NotConnectedException, CoreException {
 		return zosSystemImage instanceof SampleRepository ? ((SampleRepository) zosSystemImage).getDataSet(text) : null;
 	}
-	public static IZOSResource findPhysicalResource(IZOSSystemImage zosSystemImage, String text) { return null; }
+	/** A sequential data set or a data set member ("DSN(MEMBER)") of the system, or null. */
+	public static IZOSResource findPhysicalResource(IZOSSystemImage zosSystemImage, String text) {
+		return zosSystemImage instanceof SampleRepository ? ((SampleRepository) zosSystemImage).getResource(text) : null;
+	}
 	public static IZOSSystemImage getMVSSystem(String text) { return SampleRepository.system(text); }
 }

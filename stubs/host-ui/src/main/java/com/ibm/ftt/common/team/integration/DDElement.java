@@ -6,6 +6,8 @@ import com.ibm.ftt.properties.UnregisteredPropertyException;
 public class DDElement {
 	public DDElement() {
 	}
-	public String getDSN() throws UnregisteredPropertyException { return ""; }
-	public void setDSN(String text) {}
+	private String dsn;
+
+	public String getDSN() throws UnregisteredPropertyException { return dsn; }
+	public void setDSN(String text) { dsn = text; }
 }

@@ -6,8 +6,11 @@ import com.ibm.ftt.properties.UnregisteredPropertyException;
 public class DDStatement {
 	public DDStatement() {
 	}
-	public String getDDName() { return ""; }
-	public DDElement[] getDatasets() throws UnregisteredPropertyException { return null; }
-	public void setDDName(String text) {}
-	public void setDatasets(DDElement[] ddElements) {}
+	private String ddName;
+	private DDElement[] datasets;
+
+	public String getDDName() { return ddName; }
+	public DDElement[] getDatasets() throws UnregisteredPropertyException { return datasets; }
+	public void setDDName(String text) { ddName = text; }
+	public void setDatasets(DDElement[] ddElements) { datasets = ddElements; }
 }

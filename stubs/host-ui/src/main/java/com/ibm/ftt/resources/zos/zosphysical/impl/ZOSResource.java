@@ -6,7 +6,7 @@ import com.ibm.ftt.resources.zos.filesystem.IMVSResource;
 import com.ibm.ftt.resources.zos.zosphysical.IZOSResource;
 import org.eclipse.core.runtime.IPath;
 
-public class ZOSResource implements IZOSResource {
+public class ZOSResource extends com.ibm.ftt.resources.zos.zosphysical.ZOSResource implements IZOSResource {
 	public IPath getFullPath() { return null; }
 	public String getName() { return ""; }
 	public IOSImage getSystem() { return null; }

@@ -1,0 +1,114 @@
+package com.ibm.ca.endevor.ui.workbench;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.ca.endevor.ui.workbench.processors.ProcessorsScript;
+import com.ibm.ca.stubs.hostui.SampleRepository;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Starts the workbench of WorkbenchLauncher (needs an X display: xvfb-run) with ProcessorsScript in a fragment of the
+ * plug-in; the script extracts two elements to a data set as a batch job (batch submit dialog, then the host's JES),
+ * prints an element, and lets a cast wait for the save of its package. The tests check what JES, the dialogs and the
+ * repository held against the sample repository.
+ */
+class ProcessorsWorkbenchTest {
+
+	private static final SampleRepository REPOSITORY = SampleRepository.sample();
+
+	private static List<String> results;
+
+	private static String log;
+
+	@BeforeAll
+	static void runTheScriptInTheWorkbench() throws Exception {
+		Path work = Paths.get("target", "processors-workbench").toAbsolutePath(); //$NON-NLS-1$ //$NON-NLS-2$
+		Process workbench = WorkbenchLauncher.start(work, Collections.singletonList(fragment()), Collections.emptyList(), false);
+		int exit = WorkbenchLauncher.waitFor(workbench, 5);
+		Path file = work.resolve(ProcessorsScript.RESULTS);
+		results = Files.exists(file) ? Files.readAllLines(file, StandardCharsets.UTF_8) : Collections.emptyList();
+		log = "exit " + exit + "\n" + String.join("\n", results) + "\n" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+				+ (Files.exists(work.resolve("console.log")) ? new String(Files.readAllBytes(work.resolve("console.log")), StandardCharsets.UTF_8) : ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	}
+
+	@Test
+	void batchSubmitSendsTheRepositorysJclWithItsJobCardToJes() {
+		String jobCard = "//" + REPOSITORY.getUser() + "J JOB (ACCT),'" + REPOSITORY.getUser() + "',CLASS=A,MSGCLASS=X"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		assertEquals(List.of("jobcard|" + jobCard), lines("jobcard|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		assertEquals(List.of("job|JOB00001|" + REPOSITORY.getUser() + "J"), lines("job|"), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		List<String> jcl = lines("jcl|").stream().map(line -> line.substring(4)).collect(Collectors.toList()); //$NON-NLS-1$
+		// the job card as submitted (upper case) in place of the tag, then the repository's JCL
+		assertEquals(jobCard.toUpperCase(), jcl.get(0), log);
+		assertTrue(jcl.stream().noneMatch(line -> line.contains("<JOBCARD>")), log); //$NON-NLS-1$
+		for (String[] e : new String[][] { { "ACCTPAY", "PAYROLL" }, { "ACCTREC", "INVOICE" } }) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+			SampleRepository.Element element = REPOSITORY.getElement("DEV", "1", "FINANCE", e[0], "COBOL", e[1]); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+			assertTrue(jcl.contains(String.format("RETRIEVE ELEMENT '%s' FROM ENVIRONMENT '%s' SYSTEM '%s' SUBSYSTEM '%s' TYPE '%s' STAGE '%s'", //$NON-NLS-1$
+					element.name, element.environment, element.system, element.subsystem, element.type, element.stageId)), log);
+		}
+		// submitted, not yet run: nothing is extracted
+		assertEquals(List.of("extracted|[]"), lines("extracted|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Test
+	void printShowsItsReturnsWithTheListingToOpen() {
+		SampleRepository.Element payroll = REPOSITORY.getElement("DEV", "1", "FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+		assertEquals(List.of("print-row|Listing data set|USER1.PAYROLL.LISTING", "print-row|Return code|0"), lines("print-row|"), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		// Open (the listing is a data set) and OK
+		assertEquals(2, lines("print-buttons|").get(0).split(",").length, log); //$NON-NLS-1$ //$NON-NLS-2$
+		assertEquals(List.of("print-result|false"), lines("print-result|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		List<String> listing = lines("listing|").stream().map(line -> line.substring(8)).collect(Collectors.toList()); //$NON-NLS-1$
+		assertTrue(listing.get(0).startsWith("ELEMENT " + payroll.name + " ENVIRONMENT " + payroll.environment), log); //$NON-NLS-1$ //$NON-NLS-2$
+		assertEquals(Arrays.asList(payroll.text.split("\n")), listing.subList(1, listing.size()), log); //$NON-NLS-1$
+	}
+
+	@Test
+	void theCastWaitsForTheSaveOfItsPackage() {
+		List<String> save = lines("save-prompt|"); //$NON-NLS-1$
+		assertEquals(1, save.size(), log);
+		String[] fields = save.get(0).split("\\|"); //$NON-NLS-1$
+		// the upload stored the package, the cast went on after it, well before its 10 s limit
+		assertEquals("true", fields[1], log); //$NON-NLS-1$
+		assertEquals("true", fields[2], log); //$NON-NLS-1$
+		assertTrue(Long.parseLong(fields[3]) < 8000, log);
+		assertEquals(List.of("package|SET OPTIONS CCID 'CHG0005'."), lines("package|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	private static List<String> lines(String prefix) {
+		return results.stream().filter(line -> line.startsWith(prefix)).collect(Collectors.toList());
+	}
+
+	/** The fragment of the plug-in that holds the script: its manifest, fragment.xml and the script's classes. */
+	private static Path fragment() throws Exception {
+		Path classes = Paths.get(ProcessorsScript.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		Path fragment = Paths.get("target", "processors-fragment").toAbsolutePath(); //$NON-NLS-1$ //$NON-NLS-2$
+		copy(classes.resolve("processors-fragment"), fragment); //$NON-NLS-1$
+		copy(classes.resolve("com/ibm/ca/endevor/ui/workbench/processors"), fragment.resolve("com/ibm/ca/endevor/ui/workbench/processors")); //$NON-NLS-1$ //$NON-NLS-2$
+		return fragment;
+	}
+
+	private static void copy(Path from, Path to) throws Exception {
+		try (Stream<Path> files = Files.walk(from)) {
+			for (Path file : (Iterable<Path>) files::iterator) {
+				Path target = to.resolve(from.relativize(file).toString());
+				if (Files.isDirectory(file)) {
+					Files.createDirectories(target);
+				} else {
+					Files.copy(file, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+				}
+			}
+		}
+	}
+}

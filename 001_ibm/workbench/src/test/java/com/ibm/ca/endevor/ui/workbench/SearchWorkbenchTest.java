@@ -1,0 +1,136 @@
+package com.ibm.ca.endevor.ui.workbench;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.ca.endevor.ui.workbench.search.SearchScript;
+import com.ibm.ca.stubs.hostui.SampleRepository;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Starts the workbench of WorkbenchLauncher (needs an X display: xvfb-run) with SearchScript in a fragment of the
+ * plug-in; the script lists the inputs and outputs of PAYROLL, searches the elements of type COBOL in DEV/FINANCE
+ * through the plug-in's Search dialog page and exports the results to a file. The tests read what the search view
+ * held and the exported file, and check them against the sample repository.
+ */
+class SearchWorkbenchTest {
+
+	private static final SampleRepository REPOSITORY = SampleRepository.sample();
+
+	private static final String[] FOUND = { "INVOICE", "PAYROLL", "TAXCALC" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+
+	private static Path work;
+
+	private static List<String> results;
+
+	private static String log;
+
+	@BeforeAll
+	static void runTheScriptInTheWorkbench() throws Exception {
+		work = Paths.get("target", "search-workbench").toAbsolutePath(); //$NON-NLS-1$ //$NON-NLS-2$
+		Process workbench = WorkbenchLauncher.start(work, Collections.singletonList(fragment()), Collections.emptyList(), false);
+		int exit = WorkbenchLauncher.waitFor(workbench, 5);
+		Path file = work.resolve(SearchScript.RESULTS);
+		results = Files.exists(file) ? Files.readAllLines(file, StandardCharsets.UTF_8) : Collections.emptyList();
+		log = "exit " + exit + "\n" + String.join("\n", results) + "\n" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+				+ (Files.exists(work.resolve("console.log")) ? new String(Files.readAllBytes(work.resolve("console.log")), StandardCharsets.UTF_8) : ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	}
+
+	@Test
+	void listsTheInputsAndOutputsOfAnElement() {
+		// io DEV 1 FINANCE ACCTPAY COBOL PAYROLL: PAYREC read by COMPILE, PAYROLL written by LKED
+		assertEquals(Arrays.asList("io|PAYREC|COMPILE|SYSLIB|FINANCE.DEV1.COPYLIB|INPUT", "io|PAYROLL|LKED|SYSLMOD|FINANCE.DEV1.LOADLIB|OUTPUT"), //$NON-NLS-1$ //$NON-NLS-2$
+				sorted("io|"), log); //$NON-NLS-1$
+		List<String> page = sorted("io-page|"); //$NON-NLS-1$
+		assertEquals(2, page.size(), log);
+		assertTrue(page.get(0).contains("=PAYREC|") && page.get(0).contains("=FINANCE.DEV1.COPYLIB|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		assertTrue(page.get(1).contains("=PAYROLL|") && page.get(1).contains("=FINANCE.DEV1.LOADLIB|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Test
+	void findsTheElementsThatTheSearchPageAsksFor() {
+		List<String> expected = new ArrayList<>();
+		for (String name : FOUND) {
+			SampleRepository.Element e = element(name);
+			expected.add(String.join("|", "search", e.name, e.environment, e.stageId, e.system, e.subsystem, e.type, //$NON-NLS-1$ //$NON-NLS-2$
+					String.format("%02d", e.level), e.ccid)); //$NON-NLS-1$
+		}
+		assertEquals(expected, sorted("search|"), log); //$NON-NLS-1$
+		List<String> page = sorted("search-page|"); //$NON-NLS-1$
+		assertEquals(FOUND.length, page.size(), log);
+		for (int i = 0; i < FOUND.length; i++) {
+			assertTrue(page.get(i).startsWith("search-page|Element=" + FOUND[i] + "|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+			assertTrue(page.get(i).contains("|CCID=" + element(FOUND[i]).ccid + "|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		}
+	}
+
+	@Test
+	void exportsTheSearchResultsToAFile() throws Exception {
+		assertTrue(results.contains("export|" + work.resolve(SearchScript.EXPORT)), log); //$NON-NLS-1$
+		// the defaults: UTF-16, tab between the fields, each in double quotes, a header line first
+		List<List<String>> lines = new ArrayList<>();
+		for (String line : Files.readAllLines(work.resolve(SearchScript.EXPORT), StandardCharsets.UTF_16)) {
+			lines.add(Stream.of(line.split("\t")).map(field -> field.replaceAll("^\"|\"$", "")).collect(Collectors.toList())); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		}
+		List<String> header = lines.remove(0);
+		assertEquals("Element", header.get(0), log); //$NON-NLS-1$
+		Set<String> names = new TreeSet<>();
+		for (List<String> row : lines) {
+			SampleRepository.Element e = element(row.get(0));
+			assertNotNull(e, log);
+			names.add(e.name);
+			assertEquals(e.type, row.get(header.indexOf("Type")), log); //$NON-NLS-1$
+			assertEquals(e.environment, row.get(header.indexOf("Environment")), log); //$NON-NLS-1$
+			assertEquals(e.subsystem, row.get(header.indexOf("Subsystem")), log); //$NON-NLS-1$
+			assertEquals(e.ccid, row.get(header.indexOf("CCID")), log); //$NON-NLS-1$
+		}
+		assertEquals(new TreeSet<>(Arrays.asList(FOUND)), names, log);
+	}
+
+	private static SampleRepository.Element element(String name) {
+		String subsystem = name.equals("INVOICE") ? "ACCTREC" : "ACCTPAY"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		return REPOSITORY.getElement("DEV", "1", "FINANCE", subsystem, "COBOL", name); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+	}
+
+	private static List<String> sorted(String prefix) {
+		return results.stream().filter(line -> line.startsWith(prefix)).sorted().collect(Collectors.toList());
+	}
+
+	/** The fragment of the plug-in that holds the script: its manifest, fragment.xml and the script's classes. */
+	private static Path fragment() throws Exception {
+		Path classes = Paths.get(SearchScript.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		Path fragment = Paths.get("target", "search-fragment").toAbsolutePath(); //$NON-NLS-1$ //$NON-NLS-2$
+		copy(classes.resolve("search-fragment"), fragment); //$NON-NLS-1$
+		copy(classes.resolve("com/ibm/ca/endevor/ui/workbench/search"), fragment.resolve("com/ibm/ca/endevor/ui/workbench/search")); //$NON-NLS-1$ //$NON-NLS-2$
+		return fragment;
+	}
+
+	private static void copy(Path from, Path to) throws Exception {
+		try (Stream<Path> files = Files.walk(from)) {
+			for (Path file : (Iterable<Path>) files::iterator) {
+				Path target = to.resolve(from.relativize(file).toString());
+				if (Files.isDirectory(file)) {
+					Files.createDirectories(target);
+				} else {
+					Files.copy(file, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+				}
+			}
+		}
+	}
+}

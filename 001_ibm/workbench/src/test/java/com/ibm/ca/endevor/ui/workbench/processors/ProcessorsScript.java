@@ -1,0 +1,395 @@
+package com.ibm.ca.endevor.ui.workbench.processors;
+
+import com.ibm.ca.endevor.ui.EndevorInventoryCache;
+import com.ibm.ca.endevor.ui.action.EndevorExtractToDatasetDelegate;
+import com.ibm.ca.endevor.ui.customprocessors.PackageEditorSavePromptProcessor;
+import com.ibm.ca.endevor.ui.customprocessors.PrintElementCustomProcessor;
+import com.ibm.ca.endevor.ui.customprocessors.PrintElementReturnDialog;
+import com.ibm.ca.endevor.ui.customprocessors.UploadRemoteMemberCustomProcessor;
+import com.ibm.ca.endevor.ui.internal.EndevorNLS;
+import com.ibm.ca.endevor.ui.internal.EndevorUtil;
+import com.ibm.ca.stubs.hostui.SampleRepository;
+import com.ibm.carma.model.CARMAContainer;
+import com.ibm.carma.model.CARMAMember;
+import com.ibm.carma.model.CARMAResource;
+import com.ibm.carma.model.CARMAReturn;
+import com.ibm.carma.model.CustomActionAccepter;
+import com.ibm.carma.model.RepositoryInstance;
+import com.ibm.carma.model.impl.CARMAMemberImpl;
+import com.ibm.carma.model.impl.CustomActionAccepterImpl;
+import com.ibm.carma.model.impl.RepositoryManagerImpl;
+import com.ibm.carma.ui.CarmaRegistry;
+import com.ibm.carma.ui.batchCustomDialog.BatchSubmitDialog;
+import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
+import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.Status;
+import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableItem;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.IStartup;
+import org.eclipse.ui.PlatformUI;
+
+/**
+ * Runs inside the workbench that ProcessorsWorkbenchTest starts (this fragment of the plug-in holds it), doing the
+ * host's and the user's part of the jobs that need a workspace and a workbench, on the host stand-in's sample
+ * repository: extract to data set submitted as batch (the batch submit dialog, then JES), the print of an element
+ * with its return dialog, and the cast's wait for the save of its package. It writes what the repository, JES and the
+ * dialogs hold to processors.txt beside the workspace ("FAILED" and the trace if a step fails), then closes the
+ * workbench.
+ */
+public class ProcessorsScript implements IStartup {
+
+	public static final String RESULTS = "processors.txt"; //$NON-NLS-1$
+
+	private Display display;
+
+	public void earlyStartup() {
+		display = PlatformUI.getWorkbench().getDisplay();
+		new Thread(this::runAndClose, "processors script").start(); //$NON-NLS-1$
+	}
+
+	private void runAndClose() {
+		List<String> out = new ArrayList<>();
+		Path work = null;
+		try {
+			work = Paths.get(Platform.getInstanceLocation().getURL().toURI()).getParent();
+			SampleRepository repository = SampleRepository.sample();
+			RepositoryManagerImpl manager = (RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORRAM"); //$NON-NLS-1$
+			ui(() -> {
+				EndevorInventoryCache.getCache();
+				CarmaRegistry.getRegistry().addCarma(repository.getCARMA());
+				return null;
+			});
+			// the start-up cache listens to the manager before it connects
+			waitFor("the cache to listen to the manager", () -> manager.eAdapters().isEmpty() ? null : manager); //$NON-NLS-1$
+			ui(() -> {
+				manager.setConnected(true);
+				return null;
+			});
+			// the start-up cache has read a special list (the data set that the special lists write to)
+			waitFor("the special list data set", () -> EndevorUtil.lastSpecialDatasetLocation); //$NON-NLS-1$
+			batchSubmit(out, repository, manager);
+			print(out, repository, manager);
+			savePrompt(out, repository);
+		} catch (Throwable t) {
+			StringWriter trace = new StringWriter();
+			t.printStackTrace(new PrintWriter(trace));
+			out.add("FAILED " + trace); //$NON-NLS-1$
+		} finally {
+			try {
+				Files.write(work.resolve(RESULTS), out, StandardCharsets.UTF_8);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			display.asyncExec(() -> {
+				for (Shell shell : display.getShells()) {
+					if (shell.getData() instanceof Dialog) {
+						shell.dispose();
+					}
+				}
+				PlatformUI.getWorkbench().close();
+			});
+		}
+	}
+
+	/** Extract to data set of PAYROLL and INVOICE, submitted as batch: the JCL's dialog, Submit, then what JES holds. */
+	private void batchSubmit(List<String> out, SampleRepository repository, RepositoryManagerImpl manager) throws Exception {
+		CARMAResource payroll = find(manager, "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		CARMAResource invoice = find(manager, "DEV/1/FINANCE", "ACCTREC", "COBOL", "INVOICE"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		display.asyncExec(() -> {
+			EndevorExtractToDatasetDelegate delegate = new EndevorExtractToDatasetDelegate();
+			Action action = new Action("Extract to Data Set") { }; //$NON-NLS-1$
+			delegate.selectionChanged(action, new StructuredSelection(new Object[] { payroll, invoice }));
+			delegate.run(action);
+		});
+		Shell parameters = waitFor("the retrieve's parameters", () -> shellWith("Target data set")); //$NON-NLS-1$ //$NON-NLS-2$
+		ui(() -> {
+			type(parameters, "Target data set", "USER1.EXTRACT.COBOL"); //$NON-NLS-1$ //$NON-NLS-2$
+			type(parameters, "Submit as batch", "C"); //$NON-NLS-1$ //$NON-NLS-2$
+			press(parameters, IDialogConstants.OK_LABEL);
+			return null;
+		});
+		Shell batch = waitFor("the batch submit dialog", () -> shellOf(BatchSubmitDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			List<Text> texts = texts(batch, new ArrayList<>());
+			out.add("jobcard|" + texts.get(0).getText().trim()); //$NON-NLS-1$
+			press(batch, EndevorNLS.submit);
+			return null;
+		});
+		waitFor("the batch submit dialog to close", () -> batch.isDisposed() ? Boolean.TRUE : null); //$NON-NLS-1$
+		for (SampleRepository.Job job : repository.getJobs()) {
+			out.add(String.join("|", "job", job.id, job.name)); //$NON-NLS-1$ //$NON-NLS-2$
+			for (String line : job.jcl.split("\r?\n")) { //$NON-NLS-1$
+				out.add("jcl|" + line); //$NON-NLS-1$
+			}
+		}
+		out.add("extracted|" + ((SampleRepository.PartitionedDataSet) repository.getDataSet("USER1.EXTRACT.COBOL")).members.keySet()); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/** The print of PAYROLL into a listing data set: the processor's return dialog, its rows, OK. */
+	private void print(List<String> out, SampleRepository repository, RepositoryManagerImpl manager) throws Exception {
+		CARMAResource payroll = find(manager, "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		AtomicReference<Object> result = new AtomicReference<>();
+		Thread host = new Thread(() -> {
+			try {
+				result.set(runAction(new PrintElementCustomProcessor(), payroll, "118", "USER1.PAYROLL.LISTING")); //$NON-NLS-1$ //$NON-NLS-2$
+			} catch (Throwable t) {
+				result.set(t);
+			}
+		});
+		host.start();
+		Shell dialog = waitFor("the print's return dialog", () -> shellOf(PrintElementReturnDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			Table table = tables(dialog, new ArrayList<>()).get(0);
+			for (TableItem item : table.getItems()) {
+				out.add("print-row|" + item.getText(0) + "|" + item.getText(1)); //$NON-NLS-1$ //$NON-NLS-2$
+			}
+			out.add("print-buttons|" + buttons(dialog, new ArrayList<>())); //$NON-NLS-1$
+			press(dialog, IDialogConstants.OK_LABEL);
+			return null;
+		});
+		host.join(60_000);
+		if (result.get() instanceof Throwable) {
+			throw new IllegalStateException((Throwable) result.get());
+		}
+		out.add("print-result|" + ((CustomActionProcessorResult) result.get()).displayResults); //$NON-NLS-1$
+		for (String line : new String(repository.getResource("USER1.PAYROLL.LISTING").getContents().readAllBytes(), StandardCharsets.UTF_8).split("\n")) { //$NON-NLS-1$ //$NON-NLS-2$
+			out.add("listing|" + line); //$NON-NLS-1$
+		}
+	}
+
+	/**
+	 * The cast of PKG00001 first prompts for the save of its package and waits for the save's upload to end; the upload
+	 * (with its processor) ends a second later.
+	 */
+	private void savePrompt(List<String> out, SampleRepository repository) throws Exception {
+		RepositoryManagerImpl packages = (RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORPACKAGESRAM"); //$NON-NLS-1$
+		CARMAMemberImpl pkg = (CARMAMemberImpl) find(packages, SampleRepository.PACKAGES_INSTANCE, "PKG00001"); //$NON-NLS-1$
+		long[] times = new long[2];
+		Thread cast = new Thread(() -> {
+			new PackageEditorSavePromptProcessor().preProcess(new CustomActionProcessorEvent(packages, pkg, action(pkg, "116"), Map.of(), null), //$NON-NLS-1$
+					new NullProgressMonitor());
+			times[0] = System.currentTimeMillis();
+		});
+		cast.start();
+		waitFor("the cast to wait for the save", () -> PackageEditorSavePromptProcessor.saveSyncObject); //$NON-NLS-1$
+		Job upload = new Job("upload PKG00001") { //$NON-NLS-1$
+			protected IStatus run(IProgressMonitor monitor) {
+				try {
+					new UploadRemoteMemberCustomProcessor().preProcess(new CustomActionProcessorEvent(packages, pkg, action(pkg, "carma.member.contents.set"), //$NON-NLS-1$
+							Map.of(), null), monitor);
+					Thread.sleep(1000);
+					CARMAReturn returns = pkg.putMemberContents(monitor, "SET OPTIONS CCID 'CHG0005'.\n".getBytes(StandardCharsets.UTF_8), new Object[0]); //$NON-NLS-1$
+					times[1] = System.currentTimeMillis();
+					return returns.getReturnValues().containsValue(0) ? Status.OK_STATUS : Status.error("not stored"); //$NON-NLS-1$
+				} catch (Exception e) {
+					return Status.error(e.toString());
+				}
+			}
+		};
+		long start = System.currentTimeMillis();
+		upload.schedule();
+		cast.join(30_000);
+		upload.join();
+		out.add("save-prompt|" + upload.getResult().isOK() + "|" + (times[0] >= times[1]) + "|" + (times[0] - start)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		out.add("package|" + repository.getPackage("PKG00001").scl.trim()); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/** The host's run of an action with its processor (preProcess, the action, postProcess); the processor's result. */
+	@SuppressWarnings("unchecked")
+	private static CustomActionProcessorResult runAction(PrintElementCustomProcessor processor, CARMAResource accepter, String actionId, String... values)
+			throws Exception {
+		IProgressMonitor monitor = new NullProgressMonitor();
+		Map<String, Object> parameters = ((CustomActionAccepterImpl) accepter).processCustomActionArray(monitor, actionId, values);
+		CustomActionProcessorEvent event = new CustomActionProcessorEvent(accepter.getRepositoryManager(), accepter, action(accepter, actionId), parameters, null);
+		processor.preProcess(event, monitor);
+		event.actionResults = accepter.performAction(monitor, actionId, values);
+		return processor.postProcess(event, monitor);
+	}
+
+	private static com.ibm.carma.model.Action action(CustomActionAccepter accepter, String actionId) {
+		try {
+			return accepter.findActionFor(actionId);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** A member reached from the manager through the names of the levels, as the host's tree lists them. */
+	private static CARMAResource find(RepositoryManagerImpl manager, String... names) throws Exception {
+		List<?> level = manager.getRepositoryInstances();
+		CARMAResource found = null;
+		for (String name : names) {
+			found = null;
+			for (Object child : level) {
+				if (((CARMAResource) child).getName().equals(name)) {
+					found = (CARMAResource) child;
+				}
+			}
+			if (found == null) {
+				throw new IllegalStateException("no " + name + " in the repository"); //$NON-NLS-1$ //$NON-NLS-2$
+			}
+			level = found instanceof CARMAContainer ? ((CARMAContainer) found).getContainerContents()
+					: found instanceof RepositoryInstance ? ((RepositoryInstance) found).getContainerContents() : null;
+		}
+		return found;
+	}
+
+	private Shell shellOf(Class<? extends Dialog> kind) {
+		for (Shell shell : display.getShells()) {
+			if (shell.isVisible() && kind.isInstance(shell.getData())) {
+				return shell;
+			}
+		}
+		return null;
+	}
+
+	private Shell shellWith(String label) {
+		for (Shell shell : display.getShells()) {
+			if (shell.isVisible() && shell.getData() instanceof Dialog && field(shell, label) != null) {
+				return shell;
+			}
+		}
+		return null;
+	}
+
+	/** The user types into the text field beside the label. */
+	private static void type(Composite parent, String label, String value) {
+		Text text = field(parent, label);
+		if (text == null) {
+			throw new IllegalStateException("no field " + label); //$NON-NLS-1$
+		}
+		text.setText(value);
+	}
+
+	private static Text field(Composite parent, String label) {
+		Control[] children = parent.getChildren();
+		for (int i = 0; i < children.length; i++) {
+			if (children[i] instanceof Label && label.equals(((Label) children[i]).getText()) && i + 1 < children.length && children[i + 1] instanceof Text) {
+				return (Text) children[i + 1];
+			}
+			if (children[i] instanceof Composite) {
+				Text found = field((Composite) children[i], label);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	private static List<Text> texts(Composite parent, List<Text> found) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof Text) {
+				found.add((Text) child);
+			} else if (child instanceof Composite) {
+				texts((Composite) child, found);
+			}
+		}
+		return found;
+	}
+
+	private static List<Table> tables(Composite parent, List<Table> found) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof Table) {
+				found.add((Table) child);
+			} else if (child instanceof Composite) {
+				tables((Composite) child, found);
+			}
+		}
+		return found;
+	}
+
+	private static List<String> buttons(Composite parent, List<String> found) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof Button && (child.getStyle() & SWT.PUSH) != 0) {
+				found.add(((Button) child).getText().replace("&", "")); //$NON-NLS-1$ //$NON-NLS-2$
+			} else if (child instanceof Composite) {
+				buttons((Composite) child, found);
+			}
+		}
+		return found;
+	}
+
+	private static void press(Composite parent, String label) {
+		Button button = button(parent, label);
+		if (button == null) {
+			throw new IllegalStateException("no button " + label); //$NON-NLS-1$
+		}
+		button.notifyListeners(SWT.Selection, new Event());
+	}
+
+	private static Button button(Composite parent, String label) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof Button && label.replace("&", "").equals(((Button) child).getText().replace("&", ""))) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+				return (Button) child;
+			}
+			if (child instanceof Composite) {
+				Button found = button((Composite) child, label);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Polls on the UI thread until the answer is not null, for at most two minutes. */
+	private <T> T waitFor(String what, Callable<T> answer) throws Exception {
+		long end = System.currentTimeMillis() + 120_000;
+		while (System.currentTimeMillis() < end) {
+			T value = ui(answer);
+			if (value != null) {
+				return value;
+			}
+			Thread.sleep(200);
+		}
+		throw new IllegalStateException("timed out waiting for " + what); //$NON-NLS-1$
+	}
+
+	private <T> T ui(Callable<T> call) throws Exception {
+		AtomicReference<T> value = new AtomicReference<>();
+		AtomicReference<Exception> failure = new AtomicReference<>();
+		display.syncExec(() -> {
+			try {
+				value.set(call.call());
+			} catch (Exception e) {
+				failure.set(e);
+			}
+		});
+		if (failure.get() != null) {
+			throw failure.get();
+		}
+		return value.get();
+	}
+}
