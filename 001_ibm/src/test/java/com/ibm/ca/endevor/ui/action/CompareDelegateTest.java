@@ -11,8 +11,8 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.junit.jupiter.api.Test;
 
 /**
- * Compare is offered for two members of the repository and nothing else (the compare editor itself opens in a
- * running workbench only).
+ * Compare is offered for two members of the repository and nothing else, not for a member and its container (the
+ * compare itself runs in the workbench: ProcessorsWorkbenchTest).
  */
 class CompareDelegateTest {
 

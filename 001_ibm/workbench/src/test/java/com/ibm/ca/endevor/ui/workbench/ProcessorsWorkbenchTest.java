@@ -22,8 +22,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Starts the workbench of WorkbenchLauncher (needs an X display: xvfb-run) with ProcessorsScript in a fragment of the
  * plug-in; the script extracts two elements to a data set as a batch job (batch submit dialog, then the host's JES),
- * prints an element, and lets a cast wait for the save of its package. The tests check what JES, the dialogs and the
- * repository held against the sample repository.
+ * prints an element, lets a cast wait for the save of its package, and compares two elements. The tests check what JES,
+ * the dialogs, the compare editor and the repository held against the sample repository.
  */
 class ProcessorsWorkbenchTest {
 
@@ -84,6 +84,17 @@ class ProcessorsWorkbenchTest {
 		assertEquals("true", fields[2], log); //$NON-NLS-1$
 		assertTrue(Long.parseLong(fields[3]) < 8000, log);
 		assertEquals(List.of("package|SET OPTIONS CCID 'CHG0005'."), lines("package|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Test
+	void compareOpensTheTextsOfBothElementsInTheCompareEditor() {
+		assertEquals(List.of("compare-editor|org.eclipse.compare.CompareEditor"), lines("compare-editor|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		// left the first selected element (DEV), right the second (QA), each with its text in the repository
+		for (String[] side : new String[][] { { "compare-left|", "DEV" }, { "compare-right|", "QA" } }) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+			SampleRepository.Element payroll = REPOSITORY.getElement(side[1], "1", "FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+			assertEquals(Arrays.asList(payroll.text.split("\n")), //$NON-NLS-1$
+					lines(side[0]).stream().map(line -> line.substring(side[0].length())).collect(Collectors.toList()), log);
+		}
 	}
 
 	private static List<String> lines(String prefix) {

@@ -1,6 +1,7 @@
 package com.ibm.ca.endevor.ui.workbench.processors;
 
 import com.ibm.ca.endevor.ui.EndevorInventoryCache;
+import com.ibm.ca.endevor.ui.action.CompareDelegate;
 import com.ibm.ca.endevor.ui.action.EndevorExtractToDatasetDelegate;
 import com.ibm.ca.endevor.ui.customprocessors.PackageEditorSavePromptProcessor;
 import com.ibm.ca.endevor.ui.customprocessors.PrintElementCustomProcessor;
@@ -22,7 +23,9 @@ import com.ibm.carma.ui.CarmaRegistry;
 import com.ibm.carma.ui.batchCustomDialog.BatchSubmitDialog;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
+import com.ibm.carma.ui.internal.workspace.action.CarmaCompareEditorInput;
 
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +38,10 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.eclipse.compare.CompareEditorInput;
+import org.eclipse.compare.IStreamContentAccessor;
+import org.eclipse.compare.ITypedElement;
+import org.eclipse.compare.structuremergeviewer.ICompareInput;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -44,6 +51,7 @@ import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.dialogs.IconAndMessageDialog;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
@@ -56,6 +64,7 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IStartup;
 import org.eclipse.ui.PlatformUI;
 
@@ -63,9 +72,9 @@ import org.eclipse.ui.PlatformUI;
  * Runs inside the workbench that ProcessorsWorkbenchTest starts (this fragment of the plug-in holds it), doing the
  * host's and the user's part of the jobs that need a workspace and a workbench, on the host stand-in's sample
  * repository: extract to data set submitted as batch (the batch submit dialog, then JES), the print of an element
- * with its return dialog, and the cast's wait for the save of its package. It writes what the repository, JES and the
- * dialogs hold to processors.txt beside the workspace ("FAILED" and the trace if a step fails), then closes the
- * workbench.
+ * with its return dialog, the cast's wait for the save of its package, and the compare of two elements in the compare
+ * editor. It writes what the repository, JES, the dialogs and the editor hold to processors.txt beside the workspace
+ * ("FAILED" and the trace if a step fails), then closes the workbench.
  */
 public class ProcessorsScript implements IStartup {
 
@@ -101,6 +110,7 @@ public class ProcessorsScript implements IStartup {
 			batchSubmit(out, repository, manager);
 			print(out, repository, manager);
 			savePrompt(out, repository);
+			compare(out, manager);
 		} catch (Throwable t) {
 			StringWriter trace = new StringWriter();
 			t.printStackTrace(new PrintWriter(trace));
@@ -225,6 +235,43 @@ public class ProcessorsScript implements IStartup {
 		out.add("package|" + repository.getPackage("PKG00001").scl.trim()); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
+	/** Compare of PAYROLL in DEV and in QA, as the host's popup runs it: the texts that the compare editor opened with. */
+	private void compare(List<String> out, RepositoryManagerImpl manager) throws Exception {
+		CARMAResource dev = find(manager, "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		CARMAResource qa = find(manager, "QA/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		display.asyncExec(() -> {
+			CompareDelegate delegate = new CompareDelegate();
+			Action action = new Action("Compare") { }; //$NON-NLS-1$
+			delegate.selectionChanged(action, new StructuredSelection(new Object[] { dev, qa }));
+			delegate.run(action);
+		});
+		IEditorPart editor = waitFor("the compare editor", () -> { //$NON-NLS-1$
+			// the compare's message (no differences, or its failure) in place of the editor
+			Shell message = shellOf(IconAndMessageDialog.class);
+			if (message != null) {
+				throw new IllegalStateException("compare: " + message.getText() + ": " + labels(message, new ArrayList<>())); //$NON-NLS-1$ //$NON-NLS-2$
+			}
+			IEditorPart active = PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage().getActiveEditor();
+			return active != null && active.getEditorInput() instanceof CarmaCompareEditorInput ? active : null;
+		});
+		ui(() -> {
+			out.add("compare-editor|" + editor.getEditorSite().getId()); //$NON-NLS-1$
+			ICompareInput input = (ICompareInput) ((CompareEditorInput) editor.getEditorInput()).getCompareResult();
+			for (String[] side : new String[][] { { "compare-left|", text(input.getLeft()) }, { "compare-right|", text(input.getRight()) } }) { //$NON-NLS-1$ //$NON-NLS-2$
+				for (String line : side[1].split("\n")) { //$NON-NLS-1$
+					out.add(side[0] + line);
+				}
+			}
+			return null;
+		});
+	}
+
+	private static String text(ITypedElement side) throws Exception {
+		try (InputStream in = ((IStreamContentAccessor) side).getContents()) {
+			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+
 	/** The host's run of an action with its processor (preProcess, the action, postProcess); the processor's result. */
 	@SuppressWarnings("unchecked")
 	private static CustomActionProcessorResult runAction(PrintElementCustomProcessor processor, CARMAResource accepter, String actionId, String... values)
@@ -314,6 +361,17 @@ public class ProcessorsScript implements IStartup {
 				found.add((Text) child);
 			} else if (child instanceof Composite) {
 				texts((Composite) child, found);
+			}
+		}
+		return found;
+	}
+
+	private static List<String> labels(Composite parent, List<String> found) {
+		for (Control child : parent.getChildren()) {
+			if (child instanceof Label) {
+				found.add(((Label) child).getText());
+			} else if (child instanceof Composite) {
+				labels((Composite) child, found);
 			}
 		}
 		return found;
