@@ -1,5 +1,7 @@
 package com.ibm.ca.endevor.ui.workbench;
 
+import com.ibm.ca.endevor.ui.workbench.script.WorkbenchScript;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
@@ -8,8 +10,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.e4.ui.model.application.ui.basic.MPart;
@@ -19,13 +19,11 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IEditorPart;
-import org.eclipse.ui.IStartup;
 import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.handlers.IHandlerService;
@@ -36,21 +34,18 @@ import org.eclipse.ui.handlers.IHandlerService;
  * Edit, renames the element on the statement's edit page, presses OK, saves with the Save command
  * and closes the workbench. A failure is written to script.log beside the workspace.
  */
-public class EditStatementScript implements IStartup {
+public class EditStatementScript extends WorkbenchScript {
 
 	static final String ORIGINAL = "'PAYCALC'"; //$NON-NLS-1$
 
 	static final String RENAMED = "'PAYCALC2'"; //$NON-NLS-1$
 
-	private Display display;
-
-	public void earlyStartup() {
-		display = PlatformUI.getWorkbench().getDisplay();
+	public EditStatementScript() {
 		// The start-ups run one after another: the sample is opened by the one after this.
-		new Thread(this::runAndClose, "edit statement script").start(); //$NON-NLS-1$
+		super("edit statement script", 120); //$NON-NLS-1$
 	}
 
-	private void runAndClose() {
+	protected void runAndClose() {
 		try {
 			run();
 		} catch (Throwable t) {
@@ -64,14 +59,7 @@ public class EditStatementScript implements IStartup {
 			}
 			t.printStackTrace();
 		} finally {
-			display.asyncExec(() -> {
-				for (Shell shell : display.getShells()) {
-					if (shell.getData() instanceof Dialog) {
-						shell.dispose();
-					}
-				}
-				PlatformUI.getWorkbench().close();
-			});
+			close();
 		}
 	}
 
@@ -105,14 +93,7 @@ public class EditStatementScript implements IStartup {
 			return null;
 		});
 
-		Shell page = waitFor("the statement's edit page", () -> { //$NON-NLS-1$
-			for (Shell shell : display.getShells()) {
-				if (shell.isVisible() && shell.getData() instanceof Dialog) {
-					return shell;
-				}
-			}
-			return null;
-		});
+		Shell page = waitFor("the statement's edit page", () -> shellOf(Dialog.class)); //$NON-NLS-1$
 		ui(() -> {
 			Text element = null;
 			for (Text text : find(page, Text.class)) {
@@ -140,35 +121,6 @@ public class EditStatementScript implements IStartup {
 			return null;
 		});
 		waitFor("the save", () -> editor.isDirty() ? null : Boolean.TRUE); //$NON-NLS-1$
-	}
-
-	/** Polls on the UI thread until the answer is not null, for at most two minutes. */
-	private <T> T waitFor(String what, Callable<T> answer) throws Exception {
-		long end = System.currentTimeMillis() + 120_000;
-		while (System.currentTimeMillis() < end) {
-			T value = ui(answer);
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(200);
-		}
-		throw new IllegalStateException("timed out waiting for " + what); //$NON-NLS-1$
-	}
-
-	private <T> T ui(Callable<T> call) throws Exception {
-		AtomicReference<T> value = new AtomicReference<>();
-		AtomicReference<Exception> failure = new AtomicReference<>();
-		display.syncExec(() -> {
-			try {
-				value.set(call.call());
-			} catch (Exception e) {
-				failure.set(e);
-			}
-		});
-		if (failure.get() != null) {
-			throw failure.get();
-		}
-		return value.get();
 	}
 
 	private static Button button(Composite parent, String label) {

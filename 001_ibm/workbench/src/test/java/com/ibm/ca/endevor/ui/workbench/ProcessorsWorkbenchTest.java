@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -36,7 +35,8 @@ class ProcessorsWorkbenchTest {
 	@BeforeAll
 	static void runTheScriptInTheWorkbench() throws Exception {
 		Path work = Paths.get("target", "processors-workbench").toAbsolutePath(); //$NON-NLS-1$ //$NON-NLS-2$
-		Process workbench = WorkbenchLauncher.start(work, Collections.singletonList(fragment()), Collections.emptyList(), false);
+		Path fragment = ScriptFragment.build("processors-fragment", ProcessorsScript.class); //$NON-NLS-1$
+		Process workbench = WorkbenchLauncher.start(work, Collections.singletonList(fragment), Collections.emptyList(), false);
 		int exit = WorkbenchLauncher.waitFor(workbench, 5);
 		Path file = work.resolve(ProcessorsScript.RESULTS);
 		results = Files.exists(file) ? Files.readAllLines(file, StandardCharsets.UTF_8) : Collections.emptyList();
@@ -99,27 +99,5 @@ class ProcessorsWorkbenchTest {
 
 	private static List<String> lines(String prefix) {
 		return results.stream().filter(line -> line.startsWith(prefix)).collect(Collectors.toList());
-	}
-
-	/** The fragment of the plug-in that holds the script: its manifest, fragment.xml and the script's classes. */
-	private static Path fragment() throws Exception {
-		Path classes = Paths.get(ProcessorsScript.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		Path fragment = Paths.get("target", "processors-fragment").toAbsolutePath(); //$NON-NLS-1$ //$NON-NLS-2$
-		copy(classes.resolve("processors-fragment"), fragment); //$NON-NLS-1$
-		copy(classes.resolve("com/ibm/ca/endevor/ui/workbench/processors"), fragment.resolve("com/ibm/ca/endevor/ui/workbench/processors")); //$NON-NLS-1$ //$NON-NLS-2$
-		return fragment;
-	}
-
-	private static void copy(Path from, Path to) throws Exception {
-		try (Stream<Path> files = Files.walk(from)) {
-			for (Path file : (Iterable<Path>) files::iterator) {
-				Path target = to.resolve(from.relativize(file).toString());
-				if (Files.isDirectory(file)) {
-					Files.createDirectories(target);
-				} else {
-					Files.copy(file, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-				}
-			}
-		}
 	}
 }

@@ -44,7 +44,8 @@ class SearchWorkbenchTest {
 	@BeforeAll
 	static void runTheScriptInTheWorkbench() throws Exception {
 		work = Paths.get("target", "search-workbench").toAbsolutePath(); //$NON-NLS-1$ //$NON-NLS-2$
-		Process workbench = WorkbenchLauncher.start(work, Collections.singletonList(fragment()), Collections.emptyList(), false);
+		Path fragment = ScriptFragment.build("search-fragment", SearchScript.class); //$NON-NLS-1$
+		Process workbench = WorkbenchLauncher.start(work, Collections.singletonList(fragment), Collections.emptyList(), false);
 		int exit = WorkbenchLauncher.waitFor(workbench, 5);
 		Path file = work.resolve(SearchScript.RESULTS);
 		results = Files.exists(file) ? Files.readAllLines(file, StandardCharsets.UTF_8) : Collections.emptyList();
@@ -110,27 +111,5 @@ class SearchWorkbenchTest {
 
 	private static List<String> sorted(String prefix) {
 		return results.stream().filter(line -> line.startsWith(prefix)).sorted().collect(Collectors.toList());
-	}
-
-	/** The fragment of the plug-in that holds the script: its manifest, fragment.xml and the script's classes. */
-	private static Path fragment() throws Exception {
-		Path classes = Paths.get(SearchScript.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		Path fragment = Paths.get("target", "search-fragment").toAbsolutePath(); //$NON-NLS-1$ //$NON-NLS-2$
-		copy(classes.resolve("search-fragment"), fragment); //$NON-NLS-1$
-		copy(classes.resolve("com/ibm/ca/endevor/ui/workbench/search"), fragment.resolve("com/ibm/ca/endevor/ui/workbench/search")); //$NON-NLS-1$ //$NON-NLS-2$
-		return fragment;
-	}
-
-	private static void copy(Path from, Path to) throws Exception {
-		try (Stream<Path> files = Files.walk(from)) {
-			for (Path file : (Iterable<Path>) files::iterator) {
-				Path target = to.resolve(from.relativize(file).toString());
-				if (Files.isDirectory(file)) {
-					Files.createDirectories(target);
-				} else {
-					Files.copy(file, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-				}
-			}
-		}
 	}
 }

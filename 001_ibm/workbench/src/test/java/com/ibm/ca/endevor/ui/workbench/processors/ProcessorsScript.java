@@ -9,13 +9,11 @@ import com.ibm.ca.endevor.ui.customprocessors.PrintElementReturnDialog;
 import com.ibm.ca.endevor.ui.customprocessors.UploadRemoteMemberCustomProcessor;
 import com.ibm.ca.endevor.ui.internal.EndevorNLS;
 import com.ibm.ca.endevor.ui.internal.EndevorUtil;
+import com.ibm.ca.endevor.ui.workbench.script.ResultsScript;
 import com.ibm.ca.stubs.hostui.SampleRepository;
-import com.ibm.carma.model.CARMAContainer;
-import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.CustomActionAccepter;
-import com.ibm.carma.model.RepositoryInstance;
 import com.ibm.carma.model.impl.CARMAMemberImpl;
 import com.ibm.carma.model.impl.CustomActionAccepterImpl;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
@@ -26,16 +24,11 @@ import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
 import com.ibm.carma.ui.internal.workspace.action.CarmaCompareEditorInput;
 
 import java.io.InputStream;
-import java.io.PrintWriter;
-import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.eclipse.compare.CompareEditorInput;
@@ -45,7 +38,6 @@ import org.eclipse.compare.structuremergeviewer.ICompareInput;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
-import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.jface.action.Action;
@@ -57,15 +49,12 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IEditorPart;
-import org.eclipse.ui.IStartup;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -76,60 +65,34 @@ import org.eclipse.ui.PlatformUI;
  * editor. It writes what the repository, JES, the dialogs and the editor hold to processors.txt beside the workspace
  * ("FAILED" and the trace if a step fails), then closes the workbench.
  */
-public class ProcessorsScript implements IStartup {
+public class ProcessorsScript extends ResultsScript {
 
 	public static final String RESULTS = "processors.txt"; //$NON-NLS-1$
 
-	private Display display;
-
-	public void earlyStartup() {
-		display = PlatformUI.getWorkbench().getDisplay();
-		new Thread(this::runAndClose, "processors script").start(); //$NON-NLS-1$
+	public ProcessorsScript() {
+		super("processors script", 120, RESULTS); //$NON-NLS-1$
 	}
 
-	private void runAndClose() {
-		List<String> out = new ArrayList<>();
-		Path work = null;
-		try {
-			work = Paths.get(Platform.getInstanceLocation().getURL().toURI()).getParent();
-			SampleRepository repository = SampleRepository.sample();
-			RepositoryManagerImpl manager = (RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORRAM"); //$NON-NLS-1$
-			ui(() -> {
-				EndevorInventoryCache.getCache();
-				CarmaRegistry.getRegistry().addCarma(repository.getCARMA());
-				return null;
-			});
-			// the start-up cache listens to the manager before it connects
-			waitFor("the cache to listen to the manager", () -> manager.eAdapters().isEmpty() ? null : manager); //$NON-NLS-1$
-			ui(() -> {
-				manager.setConnected(true);
-				return null;
-			});
-			// the start-up cache has read a special list (the data set that the special lists write to)
-			waitFor("the special list data set", () -> EndevorUtil.lastSpecialDatasetLocation); //$NON-NLS-1$
-			batchSubmit(out, repository, manager);
-			print(out, repository, manager);
-			savePrompt(out, repository);
-			compare(out, manager);
-		} catch (Throwable t) {
-			StringWriter trace = new StringWriter();
-			t.printStackTrace(new PrintWriter(trace));
-			out.add("FAILED " + trace); //$NON-NLS-1$
-		} finally {
-			try {
-				Files.write(work.resolve(RESULTS), out, StandardCharsets.UTF_8);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-			display.asyncExec(() -> {
-				for (Shell shell : display.getShells()) {
-					if (shell.getData() instanceof Dialog) {
-						shell.dispose();
-					}
-				}
-				PlatformUI.getWorkbench().close();
-			});
-		}
+	protected void run(List<String> out, Path work) throws Exception {
+		SampleRepository repository = SampleRepository.sample();
+		RepositoryManagerImpl manager = (RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORRAM"); //$NON-NLS-1$
+		ui(() -> {
+			EndevorInventoryCache.getCache();
+			CarmaRegistry.getRegistry().addCarma(repository.getCARMA());
+			return null;
+		});
+		// the start-up cache listens to the manager before it connects
+		waitFor("the cache to listen to the manager", () -> manager.eAdapters().isEmpty() ? null : manager); //$NON-NLS-1$
+		ui(() -> {
+			manager.setConnected(true);
+			return null;
+		});
+		// the start-up cache has read a special list (the data set that the special lists write to)
+		waitFor("the special list data set", () -> EndevorUtil.lastSpecialDatasetLocation); //$NON-NLS-1$
+		batchSubmit(out, repository, manager);
+		print(out, repository, manager);
+		savePrompt(out, repository);
+		compare(out, manager);
 	}
 
 	/** Extract to data set of PAYROLL and INVOICE, submitted as batch: the JCL's dialog, Submit, then what JES holds. */
@@ -292,35 +255,6 @@ public class ProcessorsScript implements IStartup {
 		}
 	}
 
-	/** A member reached from the manager through the names of the levels, as the host's tree lists them. */
-	private static CARMAResource find(RepositoryManagerImpl manager, String... names) throws Exception {
-		List<?> level = manager.getRepositoryInstances();
-		CARMAResource found = null;
-		for (String name : names) {
-			found = null;
-			for (Object child : level) {
-				if (((CARMAResource) child).getName().equals(name)) {
-					found = (CARMAResource) child;
-				}
-			}
-			if (found == null) {
-				throw new IllegalStateException("no " + name + " in the repository"); //$NON-NLS-1$ //$NON-NLS-2$
-			}
-			level = found instanceof CARMAContainer ? ((CARMAContainer) found).getContainerContents()
-					: found instanceof RepositoryInstance ? ((RepositoryInstance) found).getContainerContents() : null;
-		}
-		return found;
-	}
-
-	private Shell shellOf(Class<? extends Dialog> kind) {
-		for (Shell shell : display.getShells()) {
-			if (shell.isVisible() && kind.isInstance(shell.getData())) {
-				return shell;
-			}
-		}
-		return null;
-	}
-
 	private Shell shellWith(String label) {
 		for (Shell shell : display.getShells()) {
 			if (shell.isVisible() && shell.getData() instanceof Dialog && field(shell, label) != null) {
@@ -397,57 +331,5 @@ public class ProcessorsScript implements IStartup {
 			}
 		}
 		return found;
-	}
-
-	private static void press(Composite parent, String label) {
-		Button button = button(parent, label);
-		if (button == null) {
-			throw new IllegalStateException("no button " + label); //$NON-NLS-1$
-		}
-		button.notifyListeners(SWT.Selection, new Event());
-	}
-
-	private static Button button(Composite parent, String label) {
-		for (Control child : parent.getChildren()) {
-			if (child instanceof Button && label.replace("&", "").equals(((Button) child).getText().replace("&", ""))) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
-				return (Button) child;
-			}
-			if (child instanceof Composite) {
-				Button found = button((Composite) child, label);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
-	/** Polls on the UI thread until the answer is not null, for at most two minutes. */
-	private <T> T waitFor(String what, Callable<T> answer) throws Exception {
-		long end = System.currentTimeMillis() + 120_000;
-		while (System.currentTimeMillis() < end) {
-			T value = ui(answer);
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(200);
-		}
-		throw new IllegalStateException("timed out waiting for " + what); //$NON-NLS-1$
-	}
-
-	private <T> T ui(Callable<T> call) throws Exception {
-		AtomicReference<T> value = new AtomicReference<>();
-		AtomicReference<Exception> failure = new AtomicReference<>();
-		display.syncExec(() -> {
-			try {
-				value.set(call.call());
-			} catch (Exception e) {
-				failure.set(e);
-			}
-		});
-		if (failure.get() != null) {
-			throw failure.get();
-		}
-		return value.get();
 	}
 }

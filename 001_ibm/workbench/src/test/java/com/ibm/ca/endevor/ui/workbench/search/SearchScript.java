@@ -9,25 +9,16 @@ import com.ibm.ca.endevor.ui.search.EndevorSearchDialog;
 import com.ibm.ca.endevor.ui.search.EndevorSearchElement;
 import com.ibm.ca.endevor.ui.search.EndevorSearchResult;
 import com.ibm.ca.endevor.ui.search.EndevorSearchResultsPage;
+import com.ibm.ca.endevor.ui.workbench.script.ResultsScript;
 import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.CARMAResource;
-import com.ibm.carma.model.RepositoryInstance;
-import com.ibm.carma.model.CARMAContainer;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.carma.ui.CarmaRegistry;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
-import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IContributionItem;
@@ -46,14 +37,12 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
-import org.eclipse.ui.IStartup;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -63,47 +52,18 @@ import org.eclipse.ui.PlatformUI;
  * results to a file from the results page. It writes what the search framework holds and what the result pages show
  * to search.txt beside the workspace ("FAILED" and the trace if a step fails), then closes the workbench.
  */
-public class SearchScript implements IStartup {
+public class SearchScript extends ResultsScript {
 
 	public static final String RESULTS = "search.txt"; //$NON-NLS-1$
 
 	public static final String EXPORT = "export.txt"; //$NON-NLS-1$
 
-	private Display display;
-
-	public void earlyStartup() {
-		display = PlatformUI.getWorkbench().getDisplay();
-		new Thread(this::runAndClose, "search script").start(); //$NON-NLS-1$
+	public SearchScript() {
+		super("search script", 60, RESULTS); //$NON-NLS-1$
 	}
 
-	private void runAndClose() {
-		List<String> out = new ArrayList<>();
-		Path work = null;
-		try {
-			work = Paths.get(Platform.getInstanceLocation().getURL().toURI()).getParent();
-			run(out, work.resolve(EXPORT));
-		} catch (Throwable t) {
-			StringWriter trace = new StringWriter();
-			t.printStackTrace(new PrintWriter(trace));
-			out.add("FAILED " + trace); //$NON-NLS-1$
-		} finally {
-			try {
-				Files.write(work.resolve(RESULTS), out, StandardCharsets.UTF_8);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-			display.asyncExec(() -> {
-				for (Shell shell : display.getShells()) {
-					if (shell.getData() instanceof Dialog) {
-						shell.dispose();
-					}
-				}
-				PlatformUI.getWorkbench().close();
-			});
-		}
-	}
-
-	private void run(List<String> out, Path export) throws Exception {
+	protected void run(List<String> out, Path work) throws Exception {
+		Path export = work.resolve(EXPORT);
 		SampleRepository repository = SampleRepository.sample();
 		RepositoryManagerImpl manager = (RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORRAM"); //$NON-NLS-1$
 		ui(() -> {
@@ -175,40 +135,13 @@ public class SearchScript implements IStartup {
 			finish.notifyListeners(SWT.Selection, new Event());
 			return null;
 		});
-		Shell confirmation = waitFor("the export's message", () -> { //$NON-NLS-1$
-			for (Shell shell : display.getShells()) {
-				if (shell.isVisible() && shell.getData() instanceof MessageDialog) {
-					return shell;
-				}
-			}
-			return null;
-		});
+		Shell confirmation = waitFor("the export's message", () -> shellOf(MessageDialog.class)); //$NON-NLS-1$
 		ui(() -> {
 			out.add("export-message|" + ((MessageDialog) confirmation.getData()).getShell().getText()); //$NON-NLS-1$
 			button(confirmation, IDialogConstants.OK_LABEL).notifyListeners(SWT.Selection, new Event());
 			return null;
 		});
 		out.add("export|" + export); //$NON-NLS-1$
-	}
-
-	/** A member reached from the manager through the names of the levels, as the host's tree lists them. */
-	private static CARMAResource find(RepositoryManagerImpl manager, String... names) throws Exception {
-		List<?> level = manager.getRepositoryInstances();
-		CARMAResource found = null;
-		for (String name : names) {
-			found = null;
-			for (Object child : level) {
-				if (((CARMAResource) child).getName().equals(name)) {
-					found = (CARMAResource) child;
-				}
-			}
-			if (found == null) {
-				throw new IllegalStateException("no " + name + " in the repository"); //$NON-NLS-1$ //$NON-NLS-2$
-			}
-			level = found instanceof CARMAContainer ? ((CARMAContainer) found).getContainerContents()
-					: found instanceof RepositoryInstance ? ((RepositoryInstance) found).getContainerContents() : null;
-		}
-		return found;
 	}
 
 	/** The search view once it shows a finished search of this kind. */
@@ -274,54 +207,5 @@ public class SearchScript implements IStartup {
 			}
 		}
 		return null;
-	}
-
-	private static void press(Composite parent, String label) {
-		button(parent, label).notifyListeners(SWT.Selection, new Event());
-	}
-
-	private static Button button(Composite parent, String label) {
-		for (Control child : parent.getChildren()) {
-			if (child instanceof Button && label.replace("&", "").equals(((Button) child).getText().replace("&", ""))) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
-				return (Button) child;
-			}
-			if (child instanceof Composite) {
-				try {
-					return button((Composite) child, label);
-				} catch (IllegalStateException e) {
-					// not in this composite
-				}
-			}
-		}
-		throw new IllegalStateException("no button " + label); //$NON-NLS-1$
-	}
-
-	/** Polls on the UI thread until the answer is not null, for at most a minute. */
-	private <T> T waitFor(String what, Callable<T> answer) throws Exception {
-		long end = System.currentTimeMillis() + 60_000;
-		while (System.currentTimeMillis() < end) {
-			T value = ui(answer);
-			if (value != null) {
-				return value;
-			}
-			Thread.sleep(200);
-		}
-		throw new IllegalStateException("timed out waiting for " + what); //$NON-NLS-1$
-	}
-
-	private <T> T ui(Callable<T> call) throws Exception {
-		AtomicReference<T> value = new AtomicReference<>();
-		AtomicReference<Exception> failure = new AtomicReference<>();
-		display.syncExec(() -> {
-			try {
-				value.set(call.call());
-			} catch (Exception e) {
-				failure.set(e);
-			}
-		});
-		if (failure.get() != null) {
-			throw failure.get();
-		}
-		return value.get();
 	}
 }
