@@ -8,6 +8,7 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 import org.glassfish.jersey.media.multipart.MultiPartFeature;
 import org.glassfish.jersey.server.ResourceConfig;
+import org.glassfish.jersey.server.ServerProperties;
 import org.glassfish.jersey.servlet.ServletContainer;
 import org.jboss.weld.environment.se.Weld;
 import org.jboss.weld.environment.se.WeldContainer;
@@ -35,7 +36,9 @@ public final class CAApiServer {
 		ResourceConfig config = ResourceConfig.forApplicationClass(CAApiApplication.class)
 				.packages("com.ibm.ca.api")
 				.register(MultiPartFeature.class)
-				.register(MultipartBodyReader.class);
+				.register(MultipartBodyReader.class)
+				// the validators' messages go to the caller in the 400 response
+				.property(ServerProperties.BV_SEND_ERROR_IN_RESPONSE, true);
 
 		Server server = new Server();
 		ServerConnector connector = new ServerConnector(server);

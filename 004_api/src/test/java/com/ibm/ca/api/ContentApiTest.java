@@ -42,7 +42,9 @@ class ContentApiTest {
 	@Test
 	void idsAreCheckedAndWhatIsNoContentIsNotFound() throws Exception {
 		ApiFixture caller = ApiFixture.signedIn();
-		assertEquals(400, caller.call("GET", "/content/not:an:id").status);
+		Reply refused = caller.call("GET", "/content/not:an:id");
+		assertEquals(400, refused.status);
+		assertEquals("The id is not valid: 'not:an:id'", refused.json().path(0).path("message").asText());
 		String capability = caller.call("GET", "/capabilities").json().path("capabilities").path(0).path("id").asText();
 		assertEquals(404, caller.call("GET", "/content/" + capability).status);
 	}
