@@ -449,14 +449,15 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 		CTRow sample = (CTRow) ctTbl.getTrArray(templateRows - 1).copy();
 		List<Row> rows = data.getRow();
 		for (int i = 0; i < rows.size(); i++) {
-			CTRow ctRow;
-			if (i < ctTbl.sizeOfTrArray()) {
-				ctRow = ctTbl.getTrArray(i);
+			XWPFTableRow row;
+			if (i < templateRows) {
+				// the table's own row, so that reading the table back gives what is written here
+				row = xwpfTable.getRow(i);
 			} else {
-				ctRow = ctTbl.addNewTr();
+				CTRow ctRow = ctTbl.addNewTr();
 				ctRow.set(sample);
+				row = new XWPFTableRow(ctRow, xwpfTable);
 			}
-			XWPFTableRow row = new XWPFTableRow(ctRow, xwpfTable);
 			for (Map.Entry<String, String> cell : rows.get(i).getCell().entrySet()) {
 				int column = Integer.parseInt(cell.getKey());
 				if (column < row.getTableCells().size()) {

@@ -19,8 +19,10 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.imageio.ImageIO;
@@ -102,6 +104,12 @@ class DocGenControllerTest {
 			content.hasText("ACME Retail", "The shop sells garden tools.", "draft, team", "Table 1: Shop Context Actors",
 					"Figure 1: Shop Context", "Table 6: Shop Services Subsystems");
 			content.numbersCaptionsInOrder();
+			// the Alternatives row of AD-1's detail table lists its two alternatives
+			XWPFTableRow alternatives = content.tableOfRow.get("ID|AD-1").getRow(10);
+			assertEquals("Alternatives", alternatives.getCell(0).getText());
+			XWPFTable names = alternatives.getCell(1).getTables().get(0);
+			assertEquals("Own racks", names.getRow(0).getCell(1).getText());
+			assertEquals("Cloud", names.getRow(5).getCell(1).getText());
 			// the two diagrams at their asked sizes, and the image of the rich text from the file server
 			assertTrue(content.pictureSizes.containsAll(Arrays.asList("400x300", "800x400", "40x20")), content.pictureSizes.toString());
 			assertEquals("minutes -> http://example.org/minutes", content.links.get(0));
@@ -147,10 +155,11 @@ class DocGenControllerTest {
 		return answer;
 	}
 
-	/** What a document shows: headings, table rows (cells joined by |), text, pictures and links. */
+	/** What a document shows: headings, table rows (cells joined by |) and their tables, text, pictures and links. */
 	private static class Content {
 		final List<String> headings = new ArrayList<>();
 		final Set<String> rows = new HashSet<>();
+		final Map<String, XWPFTable> tableOfRow = new HashMap<>();
 		final StringBuilder text = new StringBuilder();
 		final List<Integer> captions = new ArrayList<>();
 		final Set<String> pictureSizes = new HashSet<>();
@@ -188,6 +197,7 @@ class DocGenControllerTest {
 							cells.add(cell.getText().trim());
 						}
 						rows.add(String.join("|", cells));
+						tableOfRow.putIfAbsent(String.join("|", cells), (XWPFTable) element);
 					}
 				}
 			}
