@@ -15,6 +15,8 @@ public class CarmaRegistry {
 
 	public void addCarmaRegistryListener(CarmaRegistryListener listener) { listeners.add(listener); }
 
+	public void removeCarmaRegistryListener(CarmaRegistryListener listener) { listeners.remove(listener); }
+
 	public CARMA[] getCarmas() { return carmas.toArray(new CARMA[carmas.size()]); }
 
 	/** Adds a connection and tells the listeners. */

@@ -2,7 +2,9 @@
 // main or test), the host stand-ins keep a member's local copy as an IFile over a file of the local file system.
 // It answers the IFile calls of the plug-in and the host stand-ins (name, path, contents, read-only attribute,
 // session and persistent properties); any other call throws UnsupportedOperationException. Folders and projects
-// (the host's edit project, extract targets) are directories there.
+// (the host's edit project, extract targets) are directories there. With a workspace running (the workbench), the
+// temporary files are files of the workspace project HostTempFiles (their folders made when asked for), and projects
+// are the workspace's.
 package com.ibm.ca.stubs.hostui;
 
 import java.io.ByteArrayInputStream;
@@ -21,8 +23,10 @@ import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourceAttributes;
+import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.Path;
+import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
 
 public class LocalFile implements InvocationHandler {
@@ -40,6 +44,9 @@ public class LocalFile implements InvocationHandler {
 
 	/** The file (one object a path) of this relative path in the stand-in's temporary folder, created when written. */
 	public static synchronized IFile temporary(String relativePath) {
+		if (Platform.isRunning()) {
+			return workspaceFile(relativePath);
+		}
 		return FILES.computeIfAbsent(resolve(relativePath), path -> (IFile) Proxy.newProxyInstance(
 				LocalFile.class.getClassLoader(), new Class<?>[] { IFile.class }, new LocalFile(path)));
 	}
@@ -66,8 +73,32 @@ public class LocalFile implements InvocationHandler {
 	 * create(); it answers getFolder, getFile, exists and create, the rest as a file does.
 	 */
 	public static synchronized <T extends IContainer> T container(String relativePath, Class<T> type) {
+		if (Platform.isRunning()) {
+			return type.cast(ResourcesPlugin.getWorkspace().getRoot().getProject(relativePath));
+		}
 		return type.cast(CONTAINERS.computeIfAbsent(resolve(relativePath), path -> (IContainer) Proxy.newProxyInstance(
 				LocalFile.class.getClassLoader(), new Class<?>[] { type }, new LocalFile(path))));
+	}
+
+	/** The file of this relative path in the workspace project of the temporary files; the project and folders exist. */
+	private static IFile workspaceFile(String relativePath) {
+		try {
+			IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject("HostTempFiles");
+			if (!project.exists()) project.create(null);
+			if (!project.isOpen()) project.open(null);
+			IFile file = project.getFile(relativePath);
+			createFolders(file.getParent());
+			return file;
+		} catch (CoreException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void createFolders(IContainer container) throws CoreException {
+		if (container instanceof IFolder && !container.exists()) {
+			createFolders(container.getParent());
+			((IFolder) container).create(true, true, null);
+		}
 	}
 
 	public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -78,6 +109,8 @@ public class LocalFile implements InvocationHandler {
 			case "getFile": return temporary(folder.relativize(path.resolve(args[0].toString())).toString());
 			case "exists": return Files.isDirectory(path);
 			case "create": Files.createDirectories(path); return null;
+			case "open": return null;
+			case "isOpen": return Files.isDirectory(path);
 			case "getType": return proxy instanceof IProject ? IResource.PROJECT : IResource.FOLDER;
 			case "equals": return proxy == args[0];
 			}

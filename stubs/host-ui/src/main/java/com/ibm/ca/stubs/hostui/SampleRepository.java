@@ -14,7 +14,10 @@
 //   element ENV STAGE-ID SYSTEM SUBSYSTEM TYPE NAME CCID COMMENT   an element
 //   package ID STATUS [promotion] DESCRIPTION         a package (manager COM.IBM.CARMA.ENDEVORPACKAGESRAM); a cast
 //                                                     (action 116) keeps a report (special list getCastReport)
-//   dataset NAME seq|pds                              a data set of the z/OS system ("| " lines: a sequential one's text)
+//   dataset NAME seq|pds                              a data set of the z/OS system ("| " lines: a sequential one's text,
+//                                                     or a partitioned one's members, each begun by "./ ADD NAME=MEMBER")
+//   project NAME DSN ENV STAGE-ID SYSTEM SUBSYSTEM TYPE   a z/OS project that holds the partitioned data set DSN; its
+//                                                     members are mapped to the elements of their names at that location
 //   io ENV STAGE-ID SYSTEM SUBSYSTEM TYPE ELEMENT MEMBER STEP DDNAME DSN INPUT|OUTPUT   a data set member that the
 //                                                     element's generate reads or writes (special list getInputOutput)
 //   syslib ENV STAGE-ID SYSTEM DSN[,DSN…]              the copy libraries of the system's compiles (action 102)
@@ -59,6 +62,9 @@ import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.carma.model.impl.ResourceContainerImpl;
 import com.ibm.carma.model.impl.ReturnValueImpl;
 import com.ibm.carma.transport.NotSynchronizedException;
+import com.ibm.ftt.projects.zos.zoslogical.ILZOSDataSetMember;
+import com.ibm.ftt.projects.zos.zoslogical.ILZOSResource;
+import com.ibm.ftt.projects.zos.zoslogical.ILZOSSubProject;
 import com.ibm.ftt.resources.core.physical.IOSImage;
 import com.ibm.ftt.resources.core.physical.IPhysicalFile;
 import com.ibm.ftt.resources.core.physical.IPhysicalResource;
@@ -139,6 +145,7 @@ public class SampleRepository implements IZOSSystemImage {
 	private final Map<String, String> signouts = new HashMap<String, String>();
 	private final Map<String, Package> packages = new LinkedHashMap<String, Package>();
 	private final Map<String, IZOSDataSet> dataSets = new LinkedHashMap<String, IZOSDataSet>();
+	private final List<Project> projects = new ArrayList<Project>();
 	private final Map<String, CARMAResourceImpl> views = new HashMap<String, CARMAResourceImpl>();
 	private final List<Job> jobs = new ArrayList<Job>();
 
@@ -279,7 +286,10 @@ public class SampleRepository implements IZOSSystemImage {
 			case "dataset":
 				dataSets.put(w[1], "pds".equals(w[2]) ? new PartitionedDataSet(w[1]) : new SequentialDataSet(w[1]));
 				owner = dataSets.get(w[1]);
-				text = owner instanceof SequentialDataSet ? new StringBuilder() : null;
+				text = new StringBuilder();
+				break;
+			case "project":
+				projects.add(new Project(w[1], w[2], java.util.Arrays.copyOfRange(w, 3, 8)));
 				break;
 			default:
 				break;
@@ -318,6 +328,12 @@ public class SampleRepository implements IZOSSystemImage {
 	public synchronized Package getPackage(String id) { return packages.get(id); }
 
 	public synchronized IZOSDataSet getDataSet(String name) { return dataSets.get(name); }
+
+	/** The data sets of the z/OS system. */
+	public synchronized List<IZOSDataSet> getDataSets() { return new ArrayList<IZOSDataSet>(dataSets.values()); }
+
+	/** The z/OS projects that hold data sets of the z/OS system. */
+	public List<Project> getProjects() { return projects; }
 
 	/** The view (model object) of a member id, made by a listing before. */
 	public synchronized CARMAResourceImpl getView(String memberId) { return views.get(memberId); }
@@ -969,6 +985,65 @@ public class SampleRepository implements IZOSSystemImage {
 		}
 	}
 
+	/** A z/OS project: the partitioned data set it holds, whose members map to the elements of their names at its location. */
+	public class Project {
+		public final String name, dataSet;
+		private final String[] location;
+		Project(String name, String dataSet, String[] location) {
+			this.name = name;
+			this.dataSet = dataSet;
+			this.location = location;
+		}
+		/** The members of its data set now, as members of the project. */
+		public List<ProjectMember> getMembers() {
+			List<ProjectMember> members = new ArrayList<ProjectMember>();
+			synchronized (SampleRepository.this) {
+				for (String member : ((PartitionedDataSet) dataSets.get(dataSet)).members.keySet()) {
+					members.add(new ProjectMember(this, new Member(dataSet, member)));
+				}
+			}
+			return members;
+		}
+	}
+
+	/** A member of a z/OS project's data set; its remote member is the element of its name at the project's location. */
+	public class ProjectMember implements ILZOSResource, ILZOSDataSetMember, IAdaptable {
+		public final Project project;
+		private final Member member;
+		ProjectMember(Project project, Member member) {
+			this.project = project;
+			this.member = member;
+		}
+		public IPhysicalResource getPhysicalResource() { return member; }
+		/** The sample's projects have no sub-projects. */
+		public ILZOSSubProject getSubProject() { return null; }
+		/** The element as the connection's model lists it (instance, subsystem, type, element), or null. */
+		public <T> T getAdapter(Class<T> adapter) {
+			if (adapter != CARMAResource.class) return null;
+			List<?> level = new ArrayList<Object>();
+			for (RepositoryManager manager : carma.getRepositoryManagers()) {
+				if (!isPackages(manager)) level = ((RepositoryManagerImpl) manager).getRepositoryInstances();
+			}
+			Object found = null;
+			String[] l = project.location;
+			for (String name : new String[] { l[0] + "/" + l[1] + "/" + l[2], l[3], l[4], member.getName() }) {
+				found = null;
+				for (Object child : level) {
+					if (((CARMAResource) child).getName().equals(name)) found = child;
+				}
+				if (found == null) return null;
+				level = found instanceof ResourceContainerImpl ? ((ResourceContainerImpl) found).getContainerContents() : new ArrayList<Object>();
+			}
+			return adapter.cast(found);
+		}
+		/** One member of a project is one object (the host keeps its mapping by it). */
+		public boolean equals(Object other) {
+			return other instanceof ProjectMember && ((ProjectMember) other).project == project && ((ProjectMember) other).member.getName().equals(member.getName());
+		}
+		public int hashCode() { return member.getName().hashCode(); }
+		public String toString() { return member.getName(); }
+	}
+
 	// ---- helpers ----
 
 	/** A request to run in batch: its JCL (a job card tag first) in the user's JCL data set ("007"), the job card in "009". */
@@ -1158,6 +1233,14 @@ public class SampleRepository implements IZOSSystemImage {
 		if (owner instanceof Element) ((Element) owner).text = text;
 		else if (owner instanceof Package) ((Package) owner).scl = text;
 		else if (owner instanceof SequentialDataSet) ((SequentialDataSet) owner).text = text;
+		else if (owner instanceof PartitionedDataSet) {
+			Map<String, String> members = ((PartitionedDataSet) owner).members;
+			String member = null;
+			for (String line : text.split("\n")) {
+				if (line.startsWith("./ ADD NAME=")) members.put(member = line.substring(12).trim(), "");
+				else if (member != null) members.put(member, members.get(member) + line + "\n");
+			}
+		}
 	}
 
 	private java.nio.charset.Charset charset() {

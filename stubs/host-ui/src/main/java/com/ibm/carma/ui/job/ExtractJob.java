@@ -41,6 +41,7 @@ public class ExtractJob extends Job {
 	protected IStatus run(IProgressMonitor monitor) {
 		try {
 			if (!project.exists()) project.create(monitor);
+			if (!project.isOpen()) project.open(monitor);
 			extract(container, project, monitor);
 			return Status.OK_STATUS;
 		} catch (CoreException e) {

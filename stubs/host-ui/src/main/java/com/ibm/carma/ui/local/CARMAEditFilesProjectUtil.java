@@ -12,6 +12,7 @@ public class CARMAEditFilesProjectUtil {
 	public static IProject getCARMAEditProject(IProgressMonitor monitor) throws CoreException {
 		IProject project = LocalFile.container("CARMAEditFiles", IProject.class);
 		if (!project.exists()) project.create(monitor);
+		if (!project.isOpen()) project.open(monitor);
 		return project;
 	}
 }

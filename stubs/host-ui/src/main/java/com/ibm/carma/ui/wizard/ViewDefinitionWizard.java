@@ -1,9 +1,11 @@
 // Stand-in for the host's com.ibm.carma.ui.wizard.ViewDefinitionWizard: plain, with the members that com.ibm.ca.endevor.ui calls.
 // The wizard that defines a view (a filter) of a repository manager: the subclass's page builds the filter in the text
-// control; Finish adds it to the filterable's views, in place of the view it started from when that is to be replaced.
+// control; Finish adds it to the filterable's views (CarmaViewUtils.addView), in place of the view it started from when
+// that is to be replaced.
 package com.ibm.carma.ui.wizard;
 
 import com.ibm.carma.model.Filterable;
+import com.ibm.carma.ui.view.CarmaViewUtils;
 import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.widgets.Text;
@@ -32,7 +34,7 @@ public class ViewDefinitionWizard extends Wizard {
 		wizardText = text.getText();
 		if (filterable != null) {
 			if (removeInitialView && initialView != null) filterable.removeFilter(initialView);
-			if (!filterable.getFilters().contains(wizardText)) filterable.getFilters().add(wizardText);
+			CarmaViewUtils.addView(filterable, wizardText);
 		}
 		return true;
 	}

@@ -16,13 +16,14 @@ public class PBResourceUtils {
 	public static IPhysicalResource convert(Object object, Object object2) {
 		return object instanceof SampleRepository && object2 != null ? ((SampleRepository) object).getResource(object2.toString()) : null;
 	}
-	/** A local copy (with no workspace running, a temporary file) of a remote file. */
+	/** A local copy (a temporary file, LocalFile) of a remote file. */
 	public static IFile copyFileToLocal(IPhysicalFile physicalFile, IProgressMonitor monitor) {
 		if (!(physicalFile instanceof SampleRepository.Resource)) return null;
 		SampleRepository.Resource resource = (SampleRepository.Resource) physicalFile;
 		IFile local = LocalFile.temporary(resource.getSystem().getName() + "/" + resource.getFullPath());
 		try {
-			local.create(resource.getContents(), true, monitor);
+			if (local.exists()) local.setContents(resource.getContents(), true, false, monitor);
+			else local.create(resource.getContents(), true, monitor);
 		} catch (CoreException e) {
 			return null;
 		}

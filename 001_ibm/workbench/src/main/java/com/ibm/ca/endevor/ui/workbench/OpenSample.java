@@ -1,5 +1,8 @@
 package com.ibm.ca.endevor.ui.workbench;
 
+import com.ibm.ca.stubs.hostui.SampleRepository;
+import com.ibm.carma.ui.CarmaRegistry;
+
 import java.io.InputStream;
 import java.net.URL;
 
@@ -19,7 +22,8 @@ import org.eclipse.ui.ide.IDE;
 /**
  * The start of the launched workbench: puts the project "sample" with the sample package
  * sample.pck (this bundle's sample/sample.pck) into the workspace, if it isn't there yet, and opens
- * the file in its default editor, the package editor of com.ibm.ca.endevor.ui.
+ * the file in its default editor, the package editor of com.ibm.ca.endevor.ui. As the host does at
+ * start, it connects its repository: the host stand-in's sample repository joins CarmaRegistry.
  */
 public class OpenSample implements IStartup {
 
@@ -37,6 +41,7 @@ public class OpenSample implements IStartup {
 		}
 		PlatformUI.getWorkbench().getDisplay().asyncExec(new Runnable() {
 			public void run() {
+				CarmaRegistry.getRegistry().addCarma(SampleRepository.sample().getCARMA());
 				IWorkbenchWindow window = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
 				if (window == null && PlatformUI.getWorkbench().getWorkbenchWindowCount() > 0) {
 					window = PlatformUI.getWorkbench().getWorkbenchWindows()[0];

@@ -25,9 +25,10 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Starts the workbench of WorkbenchLauncher (needs an X display: xvfb-run) with SearchScript in a fragment of the
- * plug-in; the script lists the inputs and outputs of PAYROLL, searches the elements of type COBOL in DEV/FINANCE
- * through the plug-in's Search dialog page and exports the results to a file. The tests read what the search view
- * held and the exported file, and check them against the sample repository.
+ * plug-in; the script lists the inputs and outputs of PAYROLL (from its popup menu in the host's repositories view),
+ * searches the elements of type COBOL in DEV/FINANCE through the plug-in's Search dialog page and exports the results
+ * to a file. The tests read what the view and the search view held and the exported file, and check them against the
+ * sample repository.
  */
 class SearchWorkbenchTest {
 
@@ -51,6 +52,17 @@ class SearchWorkbenchTest {
 		results = Files.exists(file) ? Files.readAllLines(file, StandardCharsets.UTF_8) : Collections.emptyList();
 		log = "exit " + exit + "\n" + String.join("\n", results) + "\n" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 				+ (Files.exists(work.resolve("console.log")) ? new String(Files.readAllBytes(work.resolve("console.log")), StandardCharsets.UTF_8) : ""); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	}
+
+	@Test
+	void theRepositoriesViewOffersThePluginsActionsOnTheElementSelected() {
+		// the script selected PAYROLL of DEV/1/FINANCE ACCTPAY COBOL in the view and ran Input/Output List from its popup
+		// menu (the list is checked below)
+		List<String> selected = sorted("view|"); //$NON-NLS-1$
+		assertEquals(1, selected.size(), log);
+		assertEquals(element("PAYROLL"), REPOSITORY.getElement(selected.get(0).substring(5)), log); //$NON-NLS-1$
+		assertTrue(sorted("view-menu|").containsAll(Arrays.asList("view-menu|Browse", "view-menu|Edit", "view-menu|Extract to Data Set...", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+				"view-menu|Search Endevor...", "view-menu|Input/Output List")), log); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	@Test

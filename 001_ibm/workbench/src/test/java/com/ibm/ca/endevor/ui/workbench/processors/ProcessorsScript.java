@@ -17,7 +17,6 @@ import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.model.impl.CARMAMemberImpl;
 import com.ibm.carma.model.impl.CustomActionAccepterImpl;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
-import com.ibm.carma.ui.CarmaRegistry;
 import com.ibm.carma.ui.batchCustomDialog.BatchSubmitDialog;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
@@ -74,11 +73,10 @@ public class ProcessorsScript extends ResultsScript {
 	}
 
 	protected void run(List<String> out, Path work) throws Exception {
-		SampleRepository repository = SampleRepository.sample();
+		SampleRepository repository = connected();
 		RepositoryManagerImpl manager = (RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORRAM"); //$NON-NLS-1$
 		ui(() -> {
 			EndevorInventoryCache.getCache();
-			CarmaRegistry.getRegistry().addCarma(repository.getCARMA());
 			return null;
 		});
 		// the start-up cache listens to the manager before it connects

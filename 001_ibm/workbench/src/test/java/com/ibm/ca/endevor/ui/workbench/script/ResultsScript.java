@@ -1,9 +1,13 @@
 package com.ibm.ca.endevor.ui.workbench.script;
 
+import com.ibm.ca.stubs.hostui.SampleRepository;
+import com.ibm.carma.model.CARMA;
 import com.ibm.carma.model.CARMAContainer;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.RepositoryInstance;
+import com.ibm.carma.model.impl.CARMAImpl;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
+import com.ibm.carma.ui.CarmaRegistry;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -60,6 +64,14 @@ public abstract class ResultsScript extends WorkbenchScript {
 
 	/** The script's steps: what they saw goes to out; work is the folder that holds the workspace. */
 	protected abstract void run(List<String> out, Path work) throws Exception;
+
+	/** The host stand-in's sample repository, once the workbench's start has connected it (CarmaRegistry). */
+	protected SampleRepository connected() throws Exception {
+		return waitFor("the connected sample repository", () -> { //$NON-NLS-1$
+			CARMA[] carmas = CarmaRegistry.getRegistry().getCarmas();
+			return carmas.length == 0 ? null : ((CARMAImpl) carmas[0]).getServer();
+		});
+	}
 
 	/** A member reached from the manager through the names of the levels, as the host's tree lists them. */
 	protected static CARMAResource find(RepositoryManagerImpl manager, String... names) throws Exception {

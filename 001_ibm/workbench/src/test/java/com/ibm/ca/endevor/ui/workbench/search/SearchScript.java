@@ -1,6 +1,5 @@
 package com.ibm.ca.endevor.ui.workbench.search;
 
-import com.ibm.ca.endevor.ui.action.EndevorInputOutputActionDelegate;
 import com.ibm.ca.endevor.ui.ftt.action.EndevorSearchExport;
 import com.ibm.ca.endevor.ui.inputoutput.InputOutputSearchElement;
 import com.ibm.ca.endevor.ui.inputoutput.InputOutputSearchResult;
@@ -13,20 +12,20 @@ import com.ibm.ca.endevor.ui.workbench.script.ResultsScript;
 import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
-import com.ibm.carma.ui.CarmaRegistry;
+import com.ibm.carma.ui.view.CarmaBrowser;
+import com.ibm.carma.ui.view.CarmaViewUtils;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.ActionContributionItem;
 import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.SubContributionItem;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.MessageDialog;
-import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.search.ui.ISearchResult;
 import org.eclipse.search.ui.ISearchResultViewPart;
@@ -39,17 +38,21 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.PlatformUI;
 
 /**
  * Runs inside the workbench that SearchWorkbenchTest starts (this fragment of the plug-in holds it), doing the host's
  * and the user's part of the search jobs on the host stand-in's sample repository: the input/output list of PAYROLL
- * (the popup action), an element search through the plug-in's page of the Search dialog, and the export of its
- * results to a file from the results page. It writes what the search framework holds and what the result pages show
+ * (from its popup menu in the host's repositories view), an element search through the plug-in's page of the Search
+ * dialog, and the export of its results to a file from the results page. It writes what the search framework holds and what the result pages show
  * to search.txt beside the workspace ("FAILED" and the trace if a step fails), then closes the workbench.
  */
 public class SearchScript extends ResultsScript {
@@ -64,21 +67,44 @@ public class SearchScript extends ResultsScript {
 
 	protected void run(List<String> out, Path work) throws Exception {
 		Path export = work.resolve(EXPORT);
-		SampleRepository repository = SampleRepository.sample();
+		SampleRepository repository = connected();
 		RepositoryManagerImpl manager = (RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORRAM"); //$NON-NLS-1$
 		ui(() -> {
-			CarmaRegistry.getRegistry().addCarma(repository.getCARMA());
 			manager.setConnected(true);
 			return null;
 		});
 
-		// the input/output list: the popup action on PAYROLL
-		CARMAResource payroll = find(manager, "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		// the input/output list: in the host's repositories view the user opens the folders down to PAYROLL, selects it
+		// and runs the action from its popup menu
+		Tree tree = waitFor("the connection in the repositories view", () -> { //$NON-NLS-1$
+			Tree control = (Tree) ((CarmaBrowser) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().showView(CarmaBrowser.ID))
+					.getViewer().getControl();
+			return control.getItemCount() > 0 ? control : null;
+		});
 		ui(() -> {
-			EndevorInputOutputActionDelegate delegate = new EndevorInputOutputActionDelegate();
-			Action action = new Action("Input/Output") { }; //$NON-NLS-1$
-			delegate.selectionChanged(action, new StructuredSelection(payroll));
-			delegate.run(action);
+			TreeViewer viewer = (TreeViewer) ((CarmaBrowser) CarmaViewUtils.getCarmaRepositoriesView()).getViewer();
+			TreeItem item = null;
+			for (String name : new String[] { "SAMPLE", "CA Endevor SCM", "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL" }) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+				if (item != null) {
+					viewer.setExpandedState(item.getData(), true);
+				}
+				item = child(item == null ? tree.getItems() : item.getItems(), name);
+			}
+			tree.setSelection(item);
+			Event click = new Event();
+			click.item = item;
+			tree.notifyListeners(SWT.Selection, click);
+			out.add("view|" + ((CARMAResource) viewer.getStructuredSelection().getFirstElement()).getMemberId()); //$NON-NLS-1$
+			Menu menu = tree.getMenu();
+			menu.notifyListeners(SWT.Show, new Event());
+			MenuItem inputOutput = null;
+			for (MenuItem entry : menu.getItems()) {
+				String text = entry.getText().split("\t")[0]; //$NON-NLS-1$
+				out.add("view-menu|" + text); //$NON-NLS-1$
+				inputOutput = text.equals("Input/Output List") ? entry : inputOutput; //$NON-NLS-1$
+			}
+			inputOutput.notifyListeners(SWT.Selection, new Event());
+			menu.notifyListeners(SWT.Hide, new Event());
 			return null;
 		});
 		ISearchResultViewPart view = finished(InputOutputSearchResult.class);
@@ -151,6 +177,15 @@ public class SearchScript extends ResultsScript {
 			ISearchResult result = view == null ? null : input(view);
 			return kind.isInstance(result) && !NewSearchUI.isQueryRunning(result.getQuery()) ? view : null;
 		});
+	}
+
+	private static TreeItem child(TreeItem[] items, String name) {
+		for (TreeItem item : items) {
+			if (item.getText().equals(name)) {
+				return item;
+			}
+		}
+		throw new IllegalStateException("no " + name + " in the repositories view"); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	private static AbstractTextSearchResult input(ISearchResultViewPart view) {
