@@ -1997,10 +1997,11 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
 	}
 	
 	/**
-	 * Reads the CCID flag from the first system detail record whose first 8 characters equal env
-	 * exactly, including any trailing blanks. The flag is the character at index 27, and only "Y"
-	 * means required. A null env or sys, or no matching record, gives false. For a record with "Y"
-	 * at index 26 and "N" at 27, a comment is required but a CCID is not.
+	 * Reads the CCID flag from the first system detail record whose first 8 characters equal env,
+	 * trailing blanks left aside on both (a member id pads env, a dialog field does not). The flag
+	 * is the character at index 27, and only "Y" means required. A null env or sys, or no matching
+	 * record, gives false. For a record with "Y" at index 26 and "N" at 27, a comment is required
+	 * but a CCID is not.
 	 */
 	public static boolean isCCIDRequired(RepositoryManager rm, String env, String sys)
 	{
@@ -2015,7 +2016,7 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
 		for (String s : sysWithDetails) {
 			if (s.length() > 0) {
 				tempEnv = s.substring(0,(s.length() >= 8 ? 8 : s.length()));
-				if (env.equals(tempEnv)) {
+				if (env.trim().equals(tempEnv.trim())) {
 					targetSystem = s;
 					break;
 				}
@@ -2056,7 +2057,7 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
 		for (String s : sysWithDetails) {
 			if (s.length() > 0) {
 				tempEnv = s.substring(0,(s.length() >= 8 ? 8 : s.length()));
-				if (env.equals(tempEnv)) {
+				if (env.trim().equals(tempEnv.trim())) {
 					targetSystem = s;
 					break;
 				}

@@ -43,7 +43,7 @@ class EndevorCopybookProviderTest {
 		store.setValue(ExtractDependenciesJob.EXTRACT_DEPENDENCIES_VALUE_PREF_KEY, true);
 		CarmaUtil.getPreferenceStore().setValue("com.ibm.carma.ui.local.CarmaRemoteEditEnabler.ShowBrowseDialog", true);
 		((RepositoryManagerImpl) host.manager("COM.IBM.CARMA.ENDEVORRAM")).setConnected(true);
-		// the plug-in's edit proxy, contributed to the host's team integration in plugin.xml
+		// the plug-in's edit proxy, as plugin.xml contributes it to the host's team integration (no registry runs here)
 		TeamProxies.add(new EditProxy());
 
 		CARMAMember payroll = host.element("DEV", "1", "FINANCE", "ACCTPAY", "COBOL", "PAYROLL");

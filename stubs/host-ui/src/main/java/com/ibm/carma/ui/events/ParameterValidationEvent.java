@@ -11,7 +11,7 @@ import org.eclipse.swt.widgets.Widget;
 public class ParameterValidationEvent {
 	public com.ibm.carma.model.Action action;
 	public boolean allowInput;
-	/** The dialog's parameter data (CustomParameterData), one for each parameter of the action. */
+	/** The dialog's controls, one for each parameter of the action: a contributed control's data is its CustomParameterData, a text field's its Parameter. */
 	public List fields;
 	public Parameter parameter;
 	public RepositoryManager repositoryManager;

@@ -3,6 +3,7 @@ package com.ibm.ca.endevor.ui.workbench;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.ca.endevor.ui.internal.EndevorNLS;
 import com.ibm.ca.endevor.ui.workbench.processors.ProcessorsScript;
 import com.ibm.ca.stubs.hostui.SampleRepository;
 
@@ -10,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.MessageFormat;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -21,8 +23,9 @@ import org.junit.jupiter.api.Test;
 /**
  * Starts the workbench of WorkbenchLauncher (needs an X display: xvfb-run) with ProcessorsScript in a fragment of the
  * plug-in; the script extracts two elements to a data set as a batch job (batch submit dialog, then the host's JES),
- * prints an element, lets a cast wait for the save of its package, and compares two elements. The tests check what JES,
- * the dialogs, the compare editor and the repository held against the sample repository.
+ * prints an element, lets a cast wait for the save of its package, compares two elements, and empties the CCID in the
+ * dialog of an edit. The tests check what JES, the dialogs, the compare editor and the repository held against the
+ * sample repository.
  */
 class ProcessorsWorkbenchTest {
 
@@ -95,6 +98,15 @@ class ProcessorsWorkbenchTest {
 			assertEquals(Arrays.asList(payroll.text.split("\n")), //$NON-NLS-1$
 					lines(side[0]).stream().map(line -> line.substring(side[0].length())).collect(Collectors.toList()), log);
 		}
+	}
+
+	@Test
+	void anEditWithAnEmptyCcidIsRefusedOnASystemThatRequiresOne() {
+		// system FINANCE of DEV requires a CCID: the validator's message (the system named as the member id holds it,
+		// padded to 8 columns), and OK stays disabled
+		assertEquals(List.of("edit-message|" + MessageFormat.format(EndevorNLS.Validator_FieldRequiredBasedOnSystem, "CCID", "FINANCE").replace(" ", "")), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+				lines("edit-message|").stream().map(line -> line.replace(" ", "")).collect(Collectors.toList()), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		assertEquals(List.of("edit-ok|false"), lines("edit-ok|"), log); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	private static List<String> lines(String prefix) {

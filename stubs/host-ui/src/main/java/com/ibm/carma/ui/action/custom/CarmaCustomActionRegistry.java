@@ -1,7 +1,17 @@
 // Stand-in for the host's com.ibm.carma.ui.action.custom.CarmaCustomActionRegistry: plain, with the members that com.ibm.ca.endevor.ui calls.
+// Also the host's registry of what plug-ins contribute to its custom actions (the extension points of fragment.xml):
+// parameter and action validators, parameter controls and action processors, each for the action and parameter ids
+// its contribution names. Each call gives new instances (they keep the state of one dialog or one run).
 package com.ibm.carma.ui.action.custom;
 
+import com.ibm.ca.stubs.hostui.HostExtensions;
 import com.ibm.carma.model.RepositoryManager;
+import com.ibm.carma.ui.events.IActionValidator;
+import com.ibm.carma.ui.events.IParameterValidator;
+import com.ibm.carma.ui.internal.action.custom.ICustomActionProcessor;
+import java.util.ArrayList;
+import java.util.List;
+import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.jface.action.IAction;
 
 public class CarmaCustomActionRegistry {
@@ -11,4 +21,49 @@ public class CarmaCustomActionRegistry {
 
 	/** The host's menu actions for the repository manager's custom actions; the plain stand-in contributes none. */
 	public IAction[] getCustomActions(RepositoryManager repositoryManager) { return new IAction[0]; }
+
+	/** The validators contributed for a parameter of an action. */
+	public List<IParameterValidator> getParameterValidators(String actionId, String parameterId) {
+		List<IParameterValidator> validators = new ArrayList<IParameterValidator>();
+		for (IConfigurationElement element : HostExtensions.get("com.ibm.carma.ui.parameterValidators")) {
+			if (HostExtensions.serves(element, "parameterIds", parameterId) && HostExtensions.serves(element, "actionIds", actionId)) {
+				validators.add(HostExtensions.<IParameterValidator>create(element));
+			}
+		}
+		return validators;
+	}
+
+	/** The validators contributed for an action. */
+	public List<IActionValidator> getActionValidators(String actionId) {
+		List<IActionValidator> validators = new ArrayList<IActionValidator>();
+		for (IConfigurationElement element : HostExtensions.get("com.ibm.carma.ui.actionValidators")) {
+			if (HostExtensions.serves(element, "actionIds", actionId)) {
+				validators.add(HostExtensions.<IActionValidator>create(element));
+			}
+		}
+		return validators;
+	}
+
+	/** The processors contributed for an action, in the order of their contributions. */
+	public List<ICustomActionProcessor> getCustomActionProcessors(String actionId) {
+		List<ICustomActionProcessor> processors = new ArrayList<ICustomActionProcessor>();
+		for (IConfigurationElement element : HostExtensions.get("com.ibm.carma.ui.customActionProcessors")) {
+			if (HostExtensions.serves(element, "actionIds", actionId)) {
+				processors.add(HostExtensions.<ICustomActionProcessor>create(element));
+			}
+		}
+		return processors;
+	}
+
+	/** The control contributed for a parameter of an action (one that names the action before one that names none), or null. */
+	public AbstractCustomParameterControl createCustomControl(String actionId, String parameterId) {
+		IConfigurationElement found = null;
+		for (IConfigurationElement element : HostExtensions.get("com.ibm.carma.ui.customParameterControls")) {
+			if (HostExtensions.serves(element, "parameterIds", parameterId) && HostExtensions.serves(element, "actionIds", actionId)
+					&& (found == null || element.getAttribute("actionIds") != null && found.getAttribute("actionIds") == null)) {
+				found = element;
+			}
+		}
+		return found == null ? null : HostExtensions.<AbstractCustomParameterControl>create(found);
+	}
 }

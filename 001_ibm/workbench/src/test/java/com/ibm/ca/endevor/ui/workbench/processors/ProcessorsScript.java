@@ -3,10 +3,10 @@ package com.ibm.ca.endevor.ui.workbench.processors;
 import com.ibm.ca.endevor.ui.EndevorInventoryCache;
 import com.ibm.ca.endevor.ui.action.CompareDelegate;
 import com.ibm.ca.endevor.ui.action.EndevorExtractToDatasetDelegate;
+import com.ibm.ca.endevor.ui.action.EndevorOpenAction;
 import com.ibm.ca.endevor.ui.customprocessors.PackageEditorSavePromptProcessor;
-import com.ibm.ca.endevor.ui.customprocessors.PrintElementCustomProcessor;
 import com.ibm.ca.endevor.ui.customprocessors.PrintElementReturnDialog;
-import com.ibm.ca.endevor.ui.customprocessors.UploadRemoteMemberCustomProcessor;
+import com.ibm.ca.endevor.ui.internal.EndevorEditInputDialog;
 import com.ibm.ca.endevor.ui.internal.EndevorNLS;
 import com.ibm.ca.endevor.ui.internal.EndevorUtil;
 import com.ibm.ca.endevor.ui.workbench.script.ResultsScript;
@@ -18,7 +18,10 @@ import com.ibm.carma.model.impl.CARMAMemberImpl;
 import com.ibm.carma.model.impl.CustomActionAccepterImpl;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.carma.ui.CarmaRegistry;
+import com.ibm.carma.ui.action.custom.CarmaCustomActionRegistry;
+import com.ibm.carma.ui.action.custom.CustomActionUtil;
 import com.ibm.carma.ui.batchCustomDialog.BatchSubmitDialog;
+import com.ibm.carma.ui.internal.action.custom.ICustomActionProcessor;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
 import com.ibm.carma.ui.internal.workspace.action.CarmaCompareEditorInput;
@@ -44,11 +47,14 @@ import org.eclipse.jface.action.Action;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.IconAndMessageDialog;
+import org.eclipse.jface.dialogs.TitleAreaDialog;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
@@ -61,9 +67,10 @@ import org.eclipse.ui.PlatformUI;
  * Runs inside the workbench that ProcessorsWorkbenchTest starts (this fragment of the plug-in holds it), doing the
  * host's and the user's part of the jobs that need a workspace and a workbench, on the host stand-in's sample
  * repository: extract to data set submitted as batch (the batch submit dialog, then JES), the print of an element
- * with its return dialog, the cast's wait for the save of its package, and the compare of two elements in the compare
- * editor. It writes what the repository, JES, the dialogs and the editor hold to processors.txt beside the workspace
- * ("FAILED" and the trace if a step fails), then closes the workbench.
+ * with its return dialog, the cast's wait for the save of its package, the compare of two elements in the compare
+ * editor, and the edit of an element with its CCID emptied. The host's dialogs, validators and processors are those
+ * that plugin.xml contributes. It writes what the repository, JES, the dialogs and the editor hold to processors.txt
+ * beside the workspace ("FAILED" and the trace if a step fails), then closes the workbench.
  */
 public class ProcessorsScript extends ResultsScript {
 
@@ -93,6 +100,7 @@ public class ProcessorsScript extends ResultsScript {
 		print(out, repository, manager);
 		savePrompt(out, repository);
 		compare(out, manager);
+		editWithoutCcid(out, manager);
 	}
 
 	/** Extract to data set of PAYROLL and INVOICE, submitted as batch: the JCL's dialog, Submit, then what JES holds. */
@@ -108,7 +116,7 @@ public class ProcessorsScript extends ResultsScript {
 		Shell parameters = waitFor("the retrieve's parameters", () -> shellWith("Target data set")); //$NON-NLS-1$ //$NON-NLS-2$
 		ui(() -> {
 			type(parameters, "Target data set", "USER1.EXTRACT.COBOL"); //$NON-NLS-1$ //$NON-NLS-2$
-			type(parameters, "Submit as batch", "C"); //$NON-NLS-1$ //$NON-NLS-2$
+			choose(parameters, "Submit as batch", EndevorNLS.ParameterValue_SubmitAsBatch_C); //$NON-NLS-1$
 			press(parameters, IDialogConstants.OK_LABEL);
 			return null;
 		});
@@ -135,7 +143,7 @@ public class ProcessorsScript extends ResultsScript {
 		AtomicReference<Object> result = new AtomicReference<>();
 		Thread host = new Thread(() -> {
 			try {
-				result.set(runAction(new PrintElementCustomProcessor(), payroll, "118", "USER1.PAYROLL.LISTING")); //$NON-NLS-1$ //$NON-NLS-2$
+				result.set(runAction(payroll, "118", "USER1.PAYROLL.LISTING")); //$NON-NLS-1$ //$NON-NLS-2$
 			} catch (Throwable t) {
 				result.set(t);
 			}
@@ -170,8 +178,11 @@ public class ProcessorsScript extends ResultsScript {
 		CARMAMemberImpl pkg = (CARMAMemberImpl) find(packages, SampleRepository.PACKAGES_INSTANCE, "PKG00001"); //$NON-NLS-1$
 		long[] times = new long[2];
 		Thread cast = new Thread(() -> {
-			new PackageEditorSavePromptProcessor().preProcess(new CustomActionProcessorEvent(packages, pkg, action(pkg, "116"), Map.of(), null), //$NON-NLS-1$
-					new NullProgressMonitor());
+			try {
+				CustomActionUtil.preProcessAction(packages, pkg, Map.of(), "116", new NullProgressMonitor()); //$NON-NLS-1$
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
 			times[0] = System.currentTimeMillis();
 		});
 		cast.start();
@@ -179,8 +190,7 @@ public class ProcessorsScript extends ResultsScript {
 		Job upload = new Job("upload PKG00001") { //$NON-NLS-1$
 			protected IStatus run(IProgressMonitor monitor) {
 				try {
-					new UploadRemoteMemberCustomProcessor().preProcess(new CustomActionProcessorEvent(packages, pkg, action(pkg, "carma.member.contents.set"), //$NON-NLS-1$
-							Map.of(), null), monitor);
+					CustomActionUtil.preProcessAction(packages, pkg, Map.of(), "carma.member.contents.set", monitor); //$NON-NLS-1$
 					Thread.sleep(1000);
 					CARMAReturn returns = pkg.putMemberContents(monitor, "SET OPTIONS CCID 'CHG0005'.\n".getBytes(StandardCharsets.UTF_8), new Object[0]); //$NON-NLS-1$
 					times[1] = System.currentTimeMillis();
@@ -229,22 +239,49 @@ public class ProcessorsScript extends ResultsScript {
 		});
 	}
 
+	/**
+	 * The edit of PAYROLL in DEV, whose system FINANCE requires a CCID, as its popup's Edit runs it: the user empties the
+	 * CCID in the edit's dialog; the dialog's message and whether OK is enabled, then the user cancels.
+	 */
+	private void editWithoutCcid(List<String> out, RepositoryManagerImpl manager) throws Exception {
+		CARMAResource payroll = find(manager, "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		display.asyncExec(() -> {
+			EndevorOpenAction edit = new EndevorOpenAction(false);
+			edit.selectionChanged(new StructuredSelection(payroll));
+			edit.run();
+		});
+		Shell dialog = waitFor("the edit's parameters", () -> shellOf(EndevorEditInputDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			field(dialog, "CCID").setText(""); //$NON-NLS-1$ //$NON-NLS-2$
+			out.add("edit-message|" + ((TitleAreaDialog) dialog.getData()).getErrorMessage()); //$NON-NLS-1$
+			out.add("edit-ok|" + button(dialog, IDialogConstants.OK_LABEL).isEnabled()); //$NON-NLS-1$
+			press(dialog, IDialogConstants.CANCEL_LABEL);
+			return null;
+		});
+	}
+
 	private static String text(ITypedElement side) throws Exception {
 		try (InputStream in = ((IStreamContentAccessor) side).getContents()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
 
-	/** The host's run of an action with its processor (preProcess, the action, postProcess); the processor's result. */
+	/** The host's run of an action with the processors registered for it (preProcess, the action, postProcess); the last one's result. */
 	@SuppressWarnings("unchecked")
-	private static CustomActionProcessorResult runAction(PrintElementCustomProcessor processor, CARMAResource accepter, String actionId, String... values)
-			throws Exception {
+	private static CustomActionProcessorResult runAction(CARMAResource accepter, String actionId, String... values) throws Exception {
 		IProgressMonitor monitor = new NullProgressMonitor();
 		Map<String, Object> parameters = ((CustomActionAccepterImpl) accepter).processCustomActionArray(monitor, actionId, values);
 		CustomActionProcessorEvent event = new CustomActionProcessorEvent(accepter.getRepositoryManager(), accepter, action(accepter, actionId), parameters, null);
-		processor.preProcess(event, monitor);
+		List<ICustomActionProcessor> processors = CarmaCustomActionRegistry.getRegistry().getCustomActionProcessors(actionId);
+		for (ICustomActionProcessor processor : processors) {
+			processor.preProcess(event, monitor);
+		}
 		event.actionResults = accepter.performAction(monitor, actionId, values);
-		return processor.postProcess(event, monitor);
+		CustomActionProcessorResult result = null;
+		for (ICustomActionProcessor processor : processors) {
+			result = processor.postProcess(event, monitor);
+		}
+		return result;
 	}
 
 	private static com.ibm.carma.model.Action action(CustomActionAccepter accepter, String actionId) {
@@ -273,14 +310,27 @@ public class ProcessorsScript extends ResultsScript {
 		text.setText(value);
 	}
 
+	/** The user picks the entry of the combo beside the label. */
+	private static void choose(Composite parent, String label, String entry) {
+		Combo combo = (Combo) beside(parent, label);
+		combo.select(combo.indexOf(entry));
+		combo.notifyListeners(SWT.Selection, new Event());
+	}
+
+	/** The text field beside the label (the first of the control's, when the control is a composite). */
 	private static Text field(Composite parent, String label) {
+		Control control = beside(parent, label);
+		return control instanceof Composite ? texts((Composite) control, new ArrayList<>()).get(0) : (Text) control;
+	}
+
+	private static Control beside(Composite parent, String label) {
 		Control[] children = parent.getChildren();
 		for (int i = 0; i < children.length; i++) {
-			if (children[i] instanceof Label && label.equals(((Label) children[i]).getText()) && i + 1 < children.length && children[i + 1] instanceof Text) {
-				return (Text) children[i + 1];
+			if (children[i] instanceof Label && label.equals(((Label) children[i]).getText()) && i + 1 < children.length) {
+				return children[i + 1];
 			}
 			if (children[i] instanceof Composite) {
-				Text found = field((Composite) children[i], label);
+				Control found = beside((Composite) children[i], label);
 				if (found != null) {
 					return found;
 				}
