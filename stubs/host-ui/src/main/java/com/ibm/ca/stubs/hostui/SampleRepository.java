@@ -322,6 +322,12 @@ public class SampleRepository implements IZOSSystemImage {
 		return elements.get(key(memberId));
 	}
 
+	/** The values (by parameter id) of the add (104) of a partitioned data set's member to the element a member id names. */
+	public static Map<String, String> addValues(String memberId, String dataSet, String member) {
+		return Map.of("000", field(memberId, 34, 44), "004", field(memberId, 0, 8), "005", field(memberId, 9, 17), "006", field(memberId, 26, 34),
+				"007", field(memberId, 52, 60), "030", dataSet, "031", member);
+	}
+
 	/** The user the element is signed out (locked) to in its environment, or null. */
 	public synchronized String getSignout(String memberId) { return signouts.get(signoutKey(memberId)); }
 

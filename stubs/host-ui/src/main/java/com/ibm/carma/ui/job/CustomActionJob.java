@@ -1,8 +1,9 @@
 // Stand-in for the host's com.ibm.carma.ui.job.CustomActionJob: plain, with the members that com.ibm.ca.endevor.ui calls.
-// Runs a custom action on each of its accepters with the values the user enters for it, then hands the returns to
-// displayCustomReturns (the subclass's to show).
+// Runs a custom action on each of its accepters with the values the user enters for it (the processors contributed for
+// it around each run, HostActions), then hands the returns to displayCustomReturns (the subclass's to show).
 package com.ibm.carma.ui.job;
 
+import com.ibm.ca.stubs.hostui.HostActions;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.ui.action.custom.CarmaTaskMemento;
@@ -35,11 +36,8 @@ public class CustomActionJob<T> extends Job {
 				CustomActionAccepter accepter = (CustomActionAccepter) object;
 				Object[] values = CustomActionParameterManager.getManager().getParametersForTask(accepter, actionId,
 						taskMemento.taskName != null ? taskMemento.taskName : getName());
-				String[] parameters = new String[values == null ? 0 : values.length];
-				for (int i = 0; i < parameters.length; i++) {
-					parameters[i] = values[i] == null ? "" : values[i].toString();
-				}
-				returns.put(accepter, accepter.performAction(monitor, actionId, parameters));
+				String[] parameters = HostActions.strings(values);
+				returns.put(accepter, HostActions.run(accepter, actionId, parameters, monitor, () -> accepter.performAction(monitor, actionId, parameters)));
 			}
 		} catch (CoreException e) {
 			return e.getStatus();

@@ -1,7 +1,9 @@
 // Stand-in for the host's com.ibm.carma.ui.job.DownloadRemoteJob: plain, with the members that com.ibm.ca.endevor.ui calls.
-// Reads the remote members of local files (ResourceUtils mapping) into those files.
+// Reads the remote members of local files (ResourceUtils mapping) into those files, the processors contributed for the
+// contents-get action around each read (HostActions).
 package com.ibm.carma.ui.job;
 
+import com.ibm.ca.stubs.hostui.HostActions;
 import com.ibm.carma.UnsupportedCARMAOperationException;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAResource;
@@ -64,12 +66,11 @@ public class DownloadRemoteJob extends Job {
 					return new Status(IStatus.ERROR, "com.ibm.carma.ui", "no member for " + file.getName());
 				}
 				com.ibm.carma.model.Action action = member.findActionFor(getActionId());
-				Object[] parameters = null;
+				Object[] parameters = action == null ? null : new Object[action.getParameters().size()];
 				if (action != null) {
-					parameters = new Object[action.getParameters().size()];
 					Arrays.fill(parameters, "");
 				}
-				IStatus status = setFileContents(monitor, file, member.getMemberContents(monitor, parameters), member);
+				IStatus status = setFileContents(monitor, file, HostActions.run(member, getActionId(), parameters, monitor, () -> member.getMemberContents(monitor, parameters)), member);
 				if (!status.isOK()) return status;
 			} catch (CoreException e) {
 				return e.getStatus();

@@ -1,9 +1,10 @@
 // Stand-in for the host's com.ibm.carma.ui.job.ExtractJob: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Extracts a container into a project: each member's contents (read with the parameters getCustomParametersForTask
-// gives for the contents-get action) into a file of its file name, each sub-container into a folder of its name; the
-// files are mapped to their members.
+// gives for the contents-get action, the processors contributed for it around each read: HostActions) into a file of
+// its file name, each sub-container into a folder of its name; the files are mapped to their members.
 package com.ibm.carma.ui.job;
 
+import com.ibm.ca.stubs.hostui.HostActions;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CustomActionAccepter;
@@ -59,7 +60,8 @@ public class ExtractJob extends Job {
 		for (Object child : ((ResourceContainerImpl) from).getContainerContents()) {
 			if (child instanceof CARMAMember) {
 				CARMAMember member = (CARMAMember) child;
-				byte[] contents = member.getMemberContents(monitor, getCustomParametersForTask(member, "carma.member.contents.get")).getContents();
+				Object[] parameters = getCustomParametersForTask(member, "carma.member.contents.get");
+				byte[] contents = HostActions.run(member, "carma.member.contents.get", parameters, monitor, () -> member.getMemberContents(monitor, parameters)).getContents();
 				IFile file = into.getFile(new Path(member.getFileName()));
 				if (file.exists()) file.setContents(new ByteArrayInputStream(contents), true, false, monitor);
 				else file.create(new ByteArrayInputStream(contents), true, monitor);

@@ -1,7 +1,9 @@
 // Stand-in for the host's com.ibm.carma.ui.job.NewMemberJob: plain, with the members that com.ibm.ca.endevor.ui calls.
-// Creates a member in a container: performCreation (which a subclass may replace) with the create action's parameters.
+// Creates a member in a container: performCreation (which a subclass may replace) with the create action's parameters,
+// the processors contributed for the action around it (HostActions).
 package com.ibm.carma.ui.job;
 
+import com.ibm.ca.stubs.hostui.HostActions;
 import com.ibm.carma.UnsupportedCARMAOperationException;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.ResourceContainer;
@@ -40,7 +42,7 @@ public class NewMemberJob extends Job {
 	protected IStatus performCreation(IProgressMonitor monitor) throws CoreException, UnsupportedCARMAOperationException {
 		try {
 			Object[] parameters = getCustomParametersForTask(parent, "carma.container.create.member");
-			newMember = ((ResourceContainerImpl) parent).createMember(monitor, memberName, parameters);
+			newMember = HostActions.run(parent, "carma.container.create.member", parameters, monitor, () -> ((ResourceContainerImpl) parent).createMember(monitor, memberName, parameters));
 			return Status.OK_STATUS;
 		} catch (NotConnectedException | NotSynchronizedException | CustomActionProcessorException e) {
 			return new Status(IStatus.ERROR, "com.ibm.carma.ui", e.toString(), e);

@@ -1,7 +1,9 @@
 // Stand-in for the host's com.ibm.carma.ui.job.UploadRemoteJob: plain, with the members that com.ibm.ca.endevor.ui calls.
-// Stores local files (a saved editor) into their remote members (ResourceUtils mapping) with the contents-set action.
+// Stores local files (a saved editor) into their remote members (ResourceUtils mapping) with the contents-set action,
+// the processors contributed for it around each store (HostActions).
 package com.ibm.carma.ui.job;
 
+import com.ibm.ca.stubs.hostui.HostActions;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.CustomActionAccepter;
@@ -52,7 +54,7 @@ public class UploadRemoteJob extends Job {
 				try (InputStream in = file.getContents()) {
 					contents = in.readAllBytes();
 				}
-				returns.put(member, ((CARMAMemberImpl) member).putMemberContents(monitor, contents, parameters));
+				returns.put(member, HostActions.run(member, ACTION_ID, parameters, monitor, () -> ((CARMAMemberImpl) member).putMemberContents(monitor, contents, parameters)));
 			}
 		} catch (OperationCanceledException e) {
 			return Status.CANCEL_STATUS;

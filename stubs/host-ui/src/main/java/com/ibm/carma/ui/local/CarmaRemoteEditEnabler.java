@@ -54,12 +54,20 @@ public class CarmaRemoteEditEnabler {
 	}
 	public CARMAMember getMember() { return member; }
 	public void setBidiHandler() {}
-	/** Downloads the member into the local copy (the download job) and sets the copy's read-only attribute. */
+	/**
+	 * Downloads the member into the local copy (the download job; a copy left read-only by a browse is made writable
+	 * first) and sets the copy's read-only attribute.
+	 */
 	public void setFileAttributes(IStatus[] status, boolean readOnly, IProgressMonitor monitor) throws CoreException {
+		if (tmpFile.exists()) setReadOnly(false);
 		status[0] = createDownloadJob(member.getName(), tmpFile, member, false).run(monitor);
 		if (status[0].matches(IStatus.ERROR | IStatus.CANCEL)) {
 			throw new CoreException(status[0]);
 		}
+		setReadOnly(readOnly);
+	}
+
+	private void setReadOnly(boolean readOnly) throws CoreException {
 		ResourceAttributes attributes = tmpFile.getResourceAttributes();
 		attributes.setReadOnly(readOnly);
 		tmpFile.setResourceAttributes(attributes);

@@ -7,6 +7,7 @@ import com.ibm.carma.model.Action;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.model.CustomParameter;
+import com.ibm.carma.model.Parameter;
 import com.ibm.carma.model.RepositoryInstance;
 import com.ibm.carma.model.RepositoryManager;
 import com.ibm.carma.transport.NotSynchronizedException;
@@ -53,12 +54,26 @@ public class CustomActionParameterManager {
 
 	/** The action's values: none for no action, the stored ones when no prompt is needed, else those entered in the action dialog. */
 	public Object[] getParametersForTask(final CustomActionAccepter accepter, String actionId, final String taskName) {
+		return getParametersForTask(accepter, actionId, taskName, Map.of());
+	}
+
+	/** The same, the dialog starting with the given values (by parameter id) where it has them. */
+	public Object[] getParametersForTask(final CustomActionAccepter accepter, String actionId, final String taskName, final Map<String, ?> given) {
 		final Action action = action(accepter, actionId);
 		if (action == null) return null;
 		if (!isPromptNeeded(accepter, actionId)) return getCustomParameters(accepter, actionId);
 		final CustomActionInputDialog[] dialog = new CustomActionInputDialog[1];
 		Display.getDefault().syncExec(() -> {
-			dialog[0] = new CustomActionInputDialog(Display.getDefault().getActiveShell(), action, accepter, this);
+			dialog[0] = new CustomActionInputDialog(Display.getDefault().getActiveShell(), action, accepter, this) {
+				protected Object[] retrieveDefaultValues() throws NotSynchronizedException {
+					Object[] values = super.retrieveDefaultValues();
+					for (int i = 0; i < values.length; i++) {
+						String id = ((Parameter) action.getParameters().get(i)).getParameterId();
+						if (given.containsKey(id)) values[i] = given.get(id);
+					}
+					return values;
+				}
+			};
 			dialog[0].setTaskName(taskName);
 			dialog[0].open();
 		});

@@ -1,9 +1,10 @@
 // Stand-in for the host's com.ibm.carma.ui.ftt.action.CopyToExternalDelegate: plain, with the members that com.ibm.ca.endevor.ui calls.
 // A popup action on local resources (workspace files, members of data sets in z/OS projects) that are mapped to
-// remote members: copies each member's contents, read with the values the user enters for the contents-get action,
-// into its resource. Its label is calculateActionText().
+// remote members: copies each member's contents, read with the values the user enters for the contents-get action (the
+// processors contributed for it around each read: HostActions), into its resource. Its label is calculateActionText().
 package com.ibm.carma.ui.ftt.action;
 
+import com.ibm.ca.stubs.hostui.HostActions;
 import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAResource;
@@ -39,7 +40,7 @@ public class CopyToExternalDelegate implements IObjectActionDelegate {
 					for (Object resource : resources) {
 						CARMAMember member = (CARMAMember) ResourceUtils.getCarmaResource(resource);
 						Object[] parameters = CustomActionParameterManager.getManager().getParametersForTask(member, "carma.member.contents.get", getName());
-						InputStream contents = new ByteArrayInputStream(member.getMemberContents(monitor, parameters).getContents());
+						InputStream contents = new ByteArrayInputStream(HostActions.run(member, "carma.member.contents.get", parameters, monitor, () -> member.getMemberContents(monitor, parameters)).getContents());
 						if (resource instanceof IFile) ((IFile) resource).setContents(contents, true, true, monitor);
 						else ((SampleRepository.Resource) ((ILZOSDataSetMember) resource).getPhysicalResource()).setContents(contents);
 					}

@@ -1,15 +1,18 @@
 // Stand-in for the host's com.ibm.carma.ui.ftt.job.CopyFromExternalJob: plain, with the members that com.ibm.ca.endevor.ui calls.
-// Copies local resources (workspace files, members of data sets in z/OS projects) into the members they are mapped to,
-// each stored with the values the user enters for the contents-set action.
+// Copies local resources (workspace files, members of data sets in z/OS projects) into the members they are mapped to:
+// a file stored with the values the user enters for the contents-set action, a data set member added by the member's
+// repository with the add action (104), whose dialog starts with the element, its location, the data set and the
+// member (SampleRepository.addValues); the processors contributed for the action run around each (HostActions).
 package com.ibm.carma.ui.ftt.job;
 
+import com.ibm.ca.stubs.hostui.HostActions;
+import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.ReturnValue;
 import com.ibm.carma.model.impl.CARMAMemberImpl;
 import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
 import com.ibm.ftt.projects.zos.zoslogical.ILZOSDataSetMember;
-import com.ibm.ftt.resources.core.physical.IPhysicalFile;
 import java.io.InputStream;
 import java.util.Map;
 import org.eclipse.core.resources.IFile;
@@ -31,13 +34,20 @@ public class CopyFromExternalJob extends Job {
 		try {
 			for (Map.Entry<?, ?> reference : references.entrySet()) {
 				CARMAMember member = (CARMAMember) reference.getValue();
-				byte[] contents;
-				try (InputStream in = reference.getKey() instanceof IFile ? ((IFile) reference.getKey()).getContents()
-						: ((IPhysicalFile) ((ILZOSDataSetMember) reference.getKey()).getPhysicalResource()).getContents()) {
-					contents = in.readAllBytes();
+				CARMAReturn result;
+				if (reference.getKey() instanceof ILZOSDataSetMember) {
+					SampleRepository.Resource source = (SampleRepository.Resource) ((ILZOSDataSetMember) reference.getKey()).getPhysicalResource();
+					String[] parameters = HostActions.strings(CustomActionParameterManager.getManager().getParametersForTask(member, "104", getName(),
+							SampleRepository.addValues(member.getMemberId(), source.dataSet, source.member)));
+					result = HostActions.run(member, "104", parameters, monitor, () -> member.performAction(monitor, "104", parameters));
+				} else {
+					byte[] contents;
+					try (InputStream in = ((IFile) reference.getKey()).getContents()) {
+						contents = in.readAllBytes();
+					}
+					Object[] parameters = CustomActionParameterManager.getManager().getParametersForTask(member, "carma.member.contents.set", getName());
+					result = HostActions.run(member, "carma.member.contents.set", parameters, monitor, () -> ((CARMAMemberImpl) member).putMemberContents(monitor, contents, parameters));
 				}
-				Object[] parameters = CustomActionParameterManager.getManager().getParametersForTask(member, "carma.member.contents.set", getName());
-				CARMAReturn result = ((CARMAMemberImpl) member).putMemberContents(monitor, contents, parameters);
 				Object code = null, message = null;
 				for (Object value : result.getReturnValues().keySet()) {
 					if (((ReturnValue) value).getParameterId().equals("003")) code = result.getReturnValues().get(value);

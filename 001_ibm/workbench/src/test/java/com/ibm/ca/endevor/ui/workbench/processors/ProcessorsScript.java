@@ -18,13 +18,16 @@ import com.ibm.carma.model.impl.CARMAMemberImpl;
 import com.ibm.carma.model.impl.CustomActionAccepterImpl;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.carma.ui.action.custom.CarmaCustomActionRegistry;
-import com.ibm.carma.ui.action.custom.CustomActionUtil;
 import com.ibm.carma.ui.batchCustomDialog.BatchSubmitDialog;
 import com.ibm.carma.ui.internal.action.custom.ICustomActionProcessor;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
 import com.ibm.carma.ui.internal.workspace.action.CarmaCompareEditorInput;
+import com.ibm.carma.ui.job.CustomActionJob;
+import com.ibm.carma.ui.job.UploadRemoteJob;
+import com.ibm.carma.ui.local.CarmaRemoteEditEnabler;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -37,11 +40,12 @@ import org.eclipse.compare.CompareEditorInput;
 import org.eclipse.compare.IStreamContentAccessor;
 import org.eclipse.compare.ITypedElement;
 import org.eclipse.compare.structuremergeviewer.ICompareInput;
+import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
-import org.eclipse.core.runtime.Status;
+import org.eclipse.core.runtime.jobs.IJobChangeEvent;
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.core.runtime.jobs.JobChangeAdapter;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
@@ -168,39 +172,37 @@ public class ProcessorsScript extends ResultsScript {
 	}
 
 	/**
-	 * The cast of PKG00001 first prompts for the save of its package and waits for the save's upload to end; the upload
-	 * (with its processor) ends a second later.
+	 * The cast of PKG00001 (the host's job of the action) first prompts for the save of its package and waits for the
+	 * save's upload (the host's job, with its processor) to end; the upload ends a second after it stored the package's
+	 * local copy.
 	 */
 	private void savePrompt(List<String> out, SampleRepository repository) throws Exception {
 		RepositoryManagerImpl packages = (RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORPACKAGESRAM"); //$NON-NLS-1$
 		CARMAMemberImpl pkg = (CARMAMemberImpl) find(packages, SampleRepository.PACKAGES_INSTANCE, "PKG00001"); //$NON-NLS-1$
 		long[] times = new long[2];
-		Thread cast = new Thread(() -> {
-			try {
-				CustomActionUtil.preProcessAction(packages, pkg, Map.of(), "116", new NullProgressMonitor()); //$NON-NLS-1$
-			} catch (Exception e) {
-				throw new IllegalStateException(e);
+		Job cast = new CustomActionJob<CustomActionAccepter>("cast PKG00001", "116", pkg); //$NON-NLS-1$ //$NON-NLS-2$
+		cast.addJobChangeListener(new JobChangeAdapter() {
+			public void done(IJobChangeEvent event) {
+				times[0] = System.currentTimeMillis();
 			}
-			times[0] = System.currentTimeMillis();
 		});
-		cast.start();
+		cast.schedule();
 		waitFor("the cast to wait for the save", () -> PackageEditorSavePromptProcessor.saveSyncObject); //$NON-NLS-1$
-		Job upload = new Job("upload PKG00001") { //$NON-NLS-1$
-			protected IStatus run(IProgressMonitor monitor) {
+		IFile copy = new CarmaRemoteEditEnabler(pkg).getIFile(new NullProgressMonitor(), false);
+		copy.setContents(new ByteArrayInputStream("SET OPTIONS CCID 'CHG0005'.\n".getBytes(StandardCharsets.UTF_8)), true, false, null); //$NON-NLS-1$
+		Job upload = new UploadRemoteJob("upload PKG00001", new IFile[] { copy }) { //$NON-NLS-1$
+			public void displayCustomReturns(String actionId, Map<? extends CustomActionAccepter, ? extends CARMAReturn> returns) {
+				times[1] = System.currentTimeMillis();
 				try {
-					CustomActionUtil.preProcessAction(packages, pkg, Map.of(), "carma.member.contents.set", monitor); //$NON-NLS-1$
 					Thread.sleep(1000);
-					CARMAReturn returns = pkg.putMemberContents(monitor, "SET OPTIONS CCID 'CHG0005'.\n".getBytes(StandardCharsets.UTF_8), new Object[0]); //$NON-NLS-1$
-					times[1] = System.currentTimeMillis();
-					return returns.getReturnValues().containsValue(0) ? Status.OK_STATUS : Status.error("not stored"); //$NON-NLS-1$
-				} catch (Exception e) {
-					return Status.error(e.toString());
+				} catch (InterruptedException e) {
+					throw new IllegalStateException(e);
 				}
 			}
 		};
 		long start = System.currentTimeMillis();
 		upload.schedule();
-		cast.join(30_000);
+		cast.join();
 		upload.join();
 		out.add("save-prompt|" + upload.getResult().isOK() + "|" + (times[0] >= times[1]) + "|" + (times[0] - start)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		out.add("package|" + repository.getPackage("PKG00001").scl.trim()); //$NON-NLS-1$ //$NON-NLS-2$

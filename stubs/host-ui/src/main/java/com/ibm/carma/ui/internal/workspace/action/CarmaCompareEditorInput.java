@@ -1,7 +1,9 @@
 // Stand-in for the host's com.ibm.carma.ui.internal.workspace.action.CarmaCompareEditorInput: plain, with the members that com.ibm.ca.endevor.ui calls.
-// The compare editor's input of two remote members: their contents as read with blank contents-get parameters.
+// The compare editor's input of two remote members: their contents as read with blank contents-get parameters (the
+// processors contributed for the action around each read: HostActions).
 package com.ibm.carma.ui.internal.workspace.action;
 
+import com.ibm.ca.stubs.hostui.HostActions;
 import com.ibm.carma.model.CARMAMember;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -35,7 +37,7 @@ public class CarmaCompareEditorInput extends CompareEditorInput {
 			com.ibm.carma.model.Action action = member.findActionFor("carma.member.contents.get");
 			Object[] parameters = new Object[action == null ? 0 : action.getParameters().size()];
 			Arrays.fill(parameters, "");
-			byte[] contents = member.getMemberContents(monitor, parameters).getContents();
+			byte[] contents = HostActions.run(member, "carma.member.contents.get", parameters, monitor, () -> member.getMemberContents(monitor, parameters)).getContents();
 			return new Side(member.getName(), contents == null ? new byte[0] : contents);
 		} catch (Exception e) {
 			throw new InvocationTargetException(e);

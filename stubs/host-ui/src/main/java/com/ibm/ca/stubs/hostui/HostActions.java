@@ -1,0 +1,44 @@
+// Stand-in for the host's run of an action on the user's behalf (no host class): the processors contributed for the
+// action (CarmaCustomActionRegistry) run before and after it, as CustomActionUtil runs them, with the action's values
+// by parameter id and, after it, what it returned.
+package com.ibm.ca.stubs.hostui;
+
+import com.ibm.carma.UnsupportedCARMAOperationException;
+import com.ibm.carma.model.CARMAResource;
+import com.ibm.carma.model.CARMAReturn;
+import com.ibm.carma.model.CustomActionAccepter;
+import com.ibm.carma.model.RepositoryManager;
+import com.ibm.carma.model.impl.CustomActionAccepterImpl;
+import com.ibm.carma.transport.NotConnectedException;
+import com.ibm.carma.transport.NotSynchronizedException;
+import com.ibm.carma.ui.action.custom.CustomActionUtil;
+import com.ibm.carma.ui.internal.action.custom.CustomActionProcessorException;
+import java.util.Map;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IProgressMonitor;
+
+public class HostActions {
+	/** The call that runs the action. */
+	public interface Call<T> {
+		T call() throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CoreException;
+	}
+
+	/** Runs the call that performs the action on the accepter with these parameter values; the call's result. */
+	public static <T> T run(CustomActionAccepter accepter, String actionId, Object[] parameters, IProgressMonitor monitor, Call<T> call) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
+		RepositoryManager manager = accepter instanceof RepositoryManager ? (RepositoryManager) accepter : ((CARMAResource) accepter).getRepositoryManager();
+		Map<?, ?> values = ((CustomActionAccepterImpl) accepter).processCustomActionArray(monitor, actionId, parameters);
+		CustomActionUtil.preProcessAction(manager, accepter, values, actionId, monitor);
+		T result = call.call();
+		CustomActionUtil.postProcessAction(manager, accepter, values, actionId, result instanceof CARMAReturn ? (CARMAReturn) result : null, monitor);
+		return result;
+	}
+
+	/** The values entered for an action's parameters as the action gets them: their text, blank for none. */
+	public static String[] strings(Object[] values) {
+		String[] parameters = new String[values == null ? 0 : values.length];
+		for (int i = 0; i < parameters.length; i++) {
+			parameters[i] = values[i] == null ? "" : values[i].toString();
+		}
+		return parameters;
+	}
+}
