@@ -24,35 +24,28 @@ public class CarmaCustomActionRegistry {
 
 	/** The validators contributed for a parameter of an action. */
 	public List<IParameterValidator> getParameterValidators(String actionId, String parameterId) {
-		List<IParameterValidator> validators = new ArrayList<IParameterValidator>();
-		for (IConfigurationElement element : HostExtensions.get("com.ibm.carma.ui.parameterValidators")) {
-			if (HostExtensions.serves(element, "parameterIds", parameterId) && HostExtensions.serves(element, "actionIds", actionId)) {
-				validators.add(HostExtensions.<IParameterValidator>create(element));
-			}
-		}
-		return validators;
+		return created("com.ibm.carma.ui.parameterValidators", actionId, parameterId);
 	}
 
 	/** The validators contributed for an action. */
 	public List<IActionValidator> getActionValidators(String actionId) {
-		List<IActionValidator> validators = new ArrayList<IActionValidator>();
-		for (IConfigurationElement element : HostExtensions.get("com.ibm.carma.ui.actionValidators")) {
-			if (HostExtensions.serves(element, "actionIds", actionId)) {
-				validators.add(HostExtensions.<IActionValidator>create(element));
-			}
-		}
-		return validators;
+		return created("com.ibm.carma.ui.actionValidators", actionId, null);
 	}
 
 	/** The processors contributed for an action, in the order of their contributions. */
 	public List<ICustomActionProcessor> getCustomActionProcessors(String actionId) {
-		List<ICustomActionProcessor> processors = new ArrayList<ICustomActionProcessor>();
-		for (IConfigurationElement element : HostExtensions.get("com.ibm.carma.ui.customActionProcessors")) {
-			if (HostExtensions.serves(element, "actionIds", actionId)) {
-				processors.add(HostExtensions.<ICustomActionProcessor>create(element));
+		return created("com.ibm.carma.ui.customActionProcessors", actionId, null);
+	}
+
+	/** New instances of the contributions to the extension point that serve the action (and the parameter, unless null). */
+	private static <T> List<T> created(String extensionPointId, String actionId, String parameterId) {
+		List<T> created = new ArrayList<T>();
+		for (IConfigurationElement element : HostExtensions.get(extensionPointId)) {
+			if ((parameterId == null || HostExtensions.serves(element, "parameterIds", parameterId)) && HostExtensions.serves(element, "actionIds", actionId)) {
+				created.add(HostExtensions.<T>create(element));
 			}
 		}
-		return processors;
+		return created;
 	}
 
 	/** The control contributed for a parameter of an action (one that names the action before one that names none), or null. */

@@ -12,22 +12,24 @@ import com.ibm.carma.ui.internal.action.custom.CustomActionProcessorException;
 import com.ibm.carma.ui.internal.action.custom.ICustomActionProcessor;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 
 public class CustomActionUtil {
 	public static void postProcessAction(RepositoryManager repositoryManager, Object object, Map map, String text, CARMAReturn carmaReturn, IProgressMonitor monitor) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
+		process(repositoryManager, object, map, text, carmaReturn, (processor, event) -> processor.postProcess(event, monitor));
+	}
+	public static void preProcessAction(RepositoryManager repositoryManager, Object object, Map map, String text, IProgressMonitor monitor) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
+		process(repositoryManager, object, map, text, null, (processor, event) -> processor.preProcess(event, monitor));
+	}
+
+	/** Hands each processor contributed for the action, in order, the event of the action on the accepter. */
+	private static void process(RepositoryManager repositoryManager, Object object, Map map, String text, CARMAReturn carmaReturn, BiConsumer<ICustomActionProcessor, CustomActionProcessorEvent> step) throws NotSynchronizedException {
 		CustomActionAccepter accepter = (CustomActionAccepter) object;
 		CustomActionProcessorEvent event = new CustomActionProcessorEvent(repositoryManager, accepter, accepter.findActionFor(text), map, carmaReturn);
 		for (ICustomActionProcessor processor : CarmaCustomActionRegistry.getRegistry().getCustomActionProcessors(text)) {
-			processor.postProcess(event, monitor);
-		}
-	}
-	public static void preProcessAction(RepositoryManager repositoryManager, Object object, Map map, String text, IProgressMonitor monitor) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
-		CustomActionAccepter accepter = (CustomActionAccepter) object;
-		CustomActionProcessorEvent event = new CustomActionProcessorEvent(repositoryManager, accepter, accepter.findActionFor(text), map, null);
-		for (ICustomActionProcessor processor : CarmaCustomActionRegistry.getRegistry().getCustomActionProcessors(text)) {
-			processor.preProcess(event, monitor);
+			step.accept(processor, event);
 		}
 	}
 }
