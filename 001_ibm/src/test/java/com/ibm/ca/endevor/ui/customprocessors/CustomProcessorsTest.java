@@ -29,6 +29,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.junit.jupiter.api.Test;
 
@@ -89,6 +90,8 @@ class CustomProcessorsTest {
 		HostPart host = new HostPart();
 		CARMAResource packages = host.find("COM.IBM.CARMA.ENDEVORPACKAGESRAM", SampleRepository.PACKAGES_INSTANCE);
 		CustomActionProcessorEvent[] event = new CustomActionProcessorEvent[1];
+		// the user closes the processor's return dialog
+		host.choose(IDialogConstants.OK_LABEL);
 		CustomActionProcessorResult result = run(new DefinePackageCustomProcessor(), event, packages, "106", "PKG00003", "C", "Payroll fixes again",
 				"PKG00001");
 		// the processor shows the returns itself, for a member standing for the new package

@@ -1,6 +1,7 @@
 // Stand-in for the host's com.ibm.carma.ui.job.CustomActionJob: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Runs a custom action on each of its accepters with the values the user enters for it (the processors contributed for
-// it around each run, HostActions), then hands the returns to displayCustomReturns (the subclass's to show).
+// it around each run, HostActions), then hands the returns to displayCustomReturns, which shows them
+// (CarmaReturnDialog) unless a subclass shows them its own way.
 package com.ibm.carma.ui.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;
@@ -8,6 +9,7 @@ import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.ui.action.custom.CarmaTaskMemento;
 import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
+import com.ibm.carma.ui.dialog.CarmaReturnDialog;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.eclipse.core.runtime.CoreException;
@@ -15,6 +17,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.swt.widgets.Display;
 
 public class CustomActionJob<T> extends Job {
 	private final String actionId;
@@ -28,7 +31,9 @@ public class CustomActionJob<T> extends Job {
 	}
 	private final CarmaTaskMemento taskMemento = new CarmaTaskMemento();
 	public CarmaTaskMemento getTaskMemento() { return taskMemento; }
-	public void displayCustomReturns(String customActionId, Map<? extends CustomActionAccepter, ? extends CARMAReturn> returns) {}
+	public void displayCustomReturns(String customActionId, Map<? extends CustomActionAccepter, ? extends CARMAReturn> returns) {
+		Display.getDefault().syncExec(() -> new CarmaReturnDialog(Display.getDefault().getActiveShell(), getName(), null, null, returns).open());
+	}
 	protected IStatus run(IProgressMonitor monitor) {
 		Map<CustomActionAccepter, CARMAReturn> returns = new LinkedHashMap<CustomActionAccepter, CARMAReturn>();
 		try {

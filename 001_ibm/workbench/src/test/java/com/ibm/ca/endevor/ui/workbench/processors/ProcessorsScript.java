@@ -19,6 +19,7 @@ import com.ibm.carma.model.impl.CustomActionAccepterImpl;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.carma.ui.action.custom.CarmaCustomActionRegistry;
 import com.ibm.carma.ui.batchCustomDialog.BatchSubmitDialog;
+import com.ibm.carma.ui.dialog.CarmaReturnDialog;
 import com.ibm.carma.ui.internal.action.custom.ICustomActionProcessor;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
@@ -202,6 +203,12 @@ public class ProcessorsScript extends ResultsScript {
 		};
 		long start = System.currentTimeMillis();
 		upload.schedule();
+		// the cast shows its returns; the user closes them
+		Shell returns = waitFor("the cast's returns", () -> shellOf(CarmaReturnDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			press(returns, IDialogConstants.OK_LABEL);
+			return null;
+		});
 		cast.join();
 		upload.join();
 		out.add("save-prompt|" + upload.getResult().isOK() + "|" + (times[0] >= times[1]) + "|" + (times[0] - start)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
