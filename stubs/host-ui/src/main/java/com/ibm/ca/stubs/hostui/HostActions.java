@@ -1,6 +1,6 @@
 // Stand-in for the host's run of an action on the user's behalf (no host class): the processors contributed for the
 // action (CarmaCustomActionRegistry) run before and after it, as CustomActionUtil runs them, with the action's values
-// by parameter id and, after it, what it returned.
+// by parameter id and, after it, what it returned; a processor may cancel the action before it runs.
 package com.ibm.ca.stubs.hostui;
 
 import com.ibm.carma.UnsupportedCARMAOperationException;
@@ -13,9 +13,12 @@ import com.ibm.carma.transport.NotConnectedException;
 import com.ibm.carma.transport.NotSynchronizedException;
 import com.ibm.carma.ui.action.custom.CustomActionUtil;
 import com.ibm.carma.ui.internal.action.custom.CustomActionProcessorException;
+import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
 import java.util.Map;
+import java.util.function.Consumer;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.OperationCanceledException;
 
 public class HostActions {
 	/** The call that runs the action. */
@@ -25,11 +28,21 @@ public class HostActions {
 
 	/** Runs the call that performs the action on the accepter with these parameter values; the call's result. */
 	public static <T> T run(CustomActionAccepter accepter, String actionId, Object[] parameters, IProgressMonitor monitor, Call<T> call) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
+		return run(accepter, actionId, parameters, monitor, call, null);
+	}
+
+	/**
+	 * The same; what the processors answer after the action goes to answered (unless null). A processor that cancels the
+	 * monitor before the action cancels the action.
+	 */
+	public static <T> T run(CustomActionAccepter accepter, String actionId, Object[] parameters, IProgressMonitor monitor, Call<T> call, Consumer<CustomActionProcessorResult> answered) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
 		RepositoryManager manager = accepter instanceof RepositoryManager ? (RepositoryManager) accepter : ((CARMAResource) accepter).getRepositoryManager();
 		Map<?, ?> values = ((CustomActionAccepterImpl) accepter).processCustomActionArray(monitor, actionId, parameters);
 		CustomActionUtil.preProcessAction(manager, accepter, values, actionId, monitor);
+		if (monitor.isCanceled()) throw new OperationCanceledException();
 		T result = call.call();
-		CustomActionUtil.postProcessAction(manager, accepter, values, actionId, result instanceof CARMAReturn ? (CARMAReturn) result : null, monitor);
+		CustomActionProcessorResult answer = CustomActionUtil.postProcessAction(manager, accepter, values, actionId, result instanceof CARMAReturn ? (CARMAReturn) result : null, monitor);
+		if (answered != null) answered.accept(answer);
 		return result;
 	}
 

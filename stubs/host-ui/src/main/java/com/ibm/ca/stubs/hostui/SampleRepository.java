@@ -538,6 +538,14 @@ public class SampleRepository implements IZOSSystemImage {
 			return definePackage(action, values(action, parameters));
 		case "118":
 			return printElement(action, id, values(action, parameters));
+		case "100": {
+			// an element, or the elements of a container
+			List<String> ids = new ArrayList<String>();
+			for (Object member : target instanceof ResourceContainerImpl ? ((ResourceContainerImpl) target).getContainerContents() : List.of(target)) {
+				if (member instanceof CARMAMember) ids.add(((CARMAMember) member).getMemberId());
+			}
+			return retrieve(action, values(action, parameters), ids);
+		}
 		case "105":
 			Element removed = elements.remove(key(id));
 			return removed == null ? answer(action, "003", 8, "002", "element " + field(id, 34, 44) + " not found") : answer(action, "003", 0);
@@ -697,6 +705,33 @@ public class SampleRepository implements IZOSSystemImage {
 		return answer(action, "003", 0, "007", listing.name);
 	}
 
+	/**
+	 * Retrieve (100, and the special list retrieveElements): each element of the member ids becomes the member of its
+	 * name in the partitioned data set "009"; with "078" C (to be submitted from the client) the answer is the
+	 * retrieve's batch JCL instead.
+	 */
+	private CARMAReturn retrieve(Action action, Map<String, String> values, List<String> ids) {
+		IZOSDataSet target = dataSets.get(or(values.get("009"), "").trim());
+		if (!(target instanceof PartitionedDataSet)) {
+			return answer(action, "003", 8, "002", "target data set " + values.get("009") + " not found");
+		}
+		if ("C".equalsIgnoreCase(or(values.get("078"), "").trim())) {
+			// to be submitted from the client: the retrieve's batch JCL, not the retrieve
+			StringBuilder scl = new StringBuilder();
+			for (String id : ids) {
+				scl.append(String.format("RETRIEVE ELEMENT '%s' FROM ENVIRONMENT '%s' SYSTEM '%s' SUBSYSTEM '%s' TYPE '%s' STAGE '%s'%n  TO DSNAME '%s' MEMBER '%s'.%n",
+						field(id, 34, 44), field(id, 0, 8), field(id, 9, 17), field(id, 26, 34), field(id, 52, 60), field(id, 25, 26), values.get("009").trim(), field(id, 34, 44)));
+			}
+			return batchJcl(action, scl.toString());
+		}
+		for (String id : ids) {
+			Element element = elements.get(key(id));
+			if (element == null) return answer(action, "003", 8, "002", "element " + field(id, 34, 44) + " not found");
+			((PartitionedDataSet) target).members.put(element.name, element.text);
+		}
+		return answer(action, "003", 0);
+	}
+
 	private CARMAReturn packageState(Action action, String id, String to, String... from) {
 		Package pkg = packages.get(id.trim());
 		if (pkg == null) return answer(action, "003", 8, "002", "package " + id + " not found");
@@ -795,25 +830,7 @@ public class SampleRepository implements IZOSSystemImage {
 				if (line.matches("\\d{3}:.*") && ids.isEmpty()) header.put(line.substring(0, 3), line.substring(4));
 				else if (!line.isEmpty()) ids.add(line);
 			}
-			IZOSDataSet target = dataSets.get(or(header.get("009"), "").trim());
-			if (!(target instanceof PartitionedDataSet)) {
-				return answer(action, "003", 8, "002", "target data set " + header.get("009") + " not found");
-			}
-			if ("C".equalsIgnoreCase(or(header.get("078"), "").trim())) {
-				// to be submitted from the client: the retrieve's batch JCL, not the retrieve
-				StringBuilder scl = new StringBuilder();
-				for (String id : ids) {
-					scl.append(String.format("RETRIEVE ELEMENT '%s' FROM ENVIRONMENT '%s' SYSTEM '%s' SUBSYSTEM '%s' TYPE '%s' STAGE '%s'%n  TO DSNAME '%s' MEMBER '%s'.%n",
-							field(id, 34, 44), field(id, 0, 8), field(id, 9, 17), field(id, 26, 34), field(id, 52, 60), field(id, 25, 26), header.get("009").trim(), field(id, 34, 44)));
-				}
-				return batchJcl(action, scl.toString());
-			}
-			for (String id : ids) {
-				Element element = elements.get(key(id));
-				if (element == null) return answer(action, "003", 8, "002", "element " + field(id, 34, 44) + " not found");
-				((PartitionedDataSet) target).members.put(element.name, element.text);
-			}
-			return answer(action, "003", 0);
+			return retrieve(action, header, ids);
 		case "getBuildMap":
 			// each environment's stages: environment 0-8, stage name 16-24, stage id 24, stage number 25, entry flag 46
 			for (Stage stage : stages) {

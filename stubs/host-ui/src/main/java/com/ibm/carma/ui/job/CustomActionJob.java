@@ -1,7 +1,7 @@
 // Stand-in for the host's com.ibm.carma.ui.job.CustomActionJob: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Runs a custom action on each of its accepters with the values the user enters for it (the processors contributed for
 // it around each run, HostActions), then hands the returns to displayCustomReturns, which shows them
-// (CarmaReturnDialog) unless a subclass shows them its own way.
+// (CarmaReturnDialog) unless a subclass shows them its own way; it leaves out those that a processor showed.
 package com.ibm.carma.ui.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;
@@ -10,11 +10,14 @@ import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.ui.action.custom.CarmaTaskMemento;
 import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
 import com.ibm.carma.ui.dialog.CarmaReturnDialog;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.OperationCanceledException;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.swt.widgets.Display;
@@ -31,8 +34,13 @@ public class CustomActionJob<T> extends Job {
 	}
 	private final CarmaTaskMemento taskMemento = new CarmaTaskMemento();
 	public CarmaTaskMemento getTaskMemento() { return taskMemento; }
+	/** The accepters whose returns a processor showed its own way (it answered displayResults false). */
+	private final Set<CustomActionAccepter> shown = new HashSet<CustomActionAccepter>();
+	/** Shows the returns that no processor showed; none left, no dialog. */
 	public void displayCustomReturns(String customActionId, Map<? extends CustomActionAccepter, ? extends CARMAReturn> returns) {
-		Display.getDefault().syncExec(() -> new CarmaReturnDialog(Display.getDefault().getActiveShell(), getName(), null, null, returns).open());
+		Map<CustomActionAccepter, CARMAReturn> left = new LinkedHashMap<CustomActionAccepter, CARMAReturn>(returns);
+		left.keySet().removeAll(shown);
+		if (!left.isEmpty()) Display.getDefault().syncExec(() -> new CarmaReturnDialog(Display.getDefault().getActiveShell(), getName(), null, null, left).open());
 	}
 	protected IStatus run(IProgressMonitor monitor) {
 		Map<CustomActionAccepter, CARMAReturn> returns = new LinkedHashMap<CustomActionAccepter, CARMAReturn>();
@@ -42,8 +50,12 @@ public class CustomActionJob<T> extends Job {
 				Object[] values = CustomActionParameterManager.getManager().getParametersForTask(accepter, actionId,
 						taskMemento.taskName != null ? taskMemento.taskName : getName());
 				String[] parameters = HostActions.strings(values);
-				returns.put(accepter, HostActions.run(accepter, actionId, parameters, monitor, () -> accepter.performAction(monitor, actionId, parameters)));
+				returns.put(accepter, HostActions.run(accepter, actionId, parameters, monitor, () -> accepter.performAction(monitor, actionId, parameters), answer -> {
+					if (!answer.displayResults) shown.add(accepter);
+				}));
 			}
+		} catch (OperationCanceledException e) {
+			return Status.CANCEL_STATUS;
 		} catch (CoreException e) {
 			return e.getStatus();
 		} catch (Exception e) {

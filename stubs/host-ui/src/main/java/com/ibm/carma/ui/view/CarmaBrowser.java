@@ -4,20 +4,24 @@
 // CarmaViewUtils.addView and the view wizards add) → containers → members; then each z/OS system of the remote
 // systems (RSECorePlugin) → its data sets → their members (MVS files, MVSFileResource), and its z/OS projects → their
 // members. The selection is the site's; the popup menu, registered with the site, holds the open actions of the
-// member's kind of repository manager (OpenActionGroupRegistry) and the objects' contributions (group "additions");
-// an open (double-click) runs the group's default open action.
+// member's kind of repository manager (OpenActionGroupRegistry), the submenu Actions with the custom actions of the
+// objects' repository manager, and the objects' contributions (group "additions"); an open (double-click) runs the
+// group's default open action.
 package com.ibm.carma.ui.view;
 
 import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.CARMA;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAResource;
+import com.ibm.carma.model.RepositoryManager;
 import com.ibm.carma.model.impl.CARMAImpl;
 import com.ibm.carma.model.impl.FilterContentImpl;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.carma.model.impl.ResourceContainerImpl;
 import com.ibm.carma.ui.CarmaRegistry;
 import com.ibm.carma.ui.CarmaRegistryListener;
+import com.ibm.carma.ui.action.custom.CarmaCustomAction;
+import com.ibm.carma.ui.action.custom.CarmaCustomActionRegistry;
 import com.ibm.ftt.resources.zos.model.MVSFileResource;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +29,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.eclipse.jface.action.GroupMarker;
+import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -62,6 +68,7 @@ public class CarmaBrowser extends BaseCarmaBrowser {
 				group.setContext(new ActionContext(viewer.getSelection()));
 				group.fillContextMenu(manager);
 			}
+			fillCustomActions(manager);
 			manager.add(new GroupMarker(IWorkbenchActionConstants.MB_ADDITIONS));
 		});
 		viewer.getControl().setMenu(menu.createContextMenu(viewer.getControl()));
@@ -93,6 +100,28 @@ public class CarmaBrowser extends BaseCarmaBrowser {
 	private OpenActionGroup openActionGroup() {
 		Object first = viewer.getStructuredSelection().getFirstElement();
 		return first instanceof CARMAMember ? OpenActionGroupRegistry.getRegistry().getOpenActionGroup(((CARMAMember) first).getRepositoryManager().getUniqueId()) : null;
+	}
+
+	/**
+	 * The submenu Actions: the custom actions of the first selected object's repository manager
+	 * (CarmaCustomActionRegistry) for the selection, less those that RAMActionRegistry hides or disables.
+	 */
+	private void fillCustomActions(IMenuManager menu) {
+		IStructuredSelection selection = viewer.getStructuredSelection();
+		Object first = selection.getFirstElement();
+		RepositoryManager manager = first instanceof RepositoryManager ? (RepositoryManager) first
+				: first instanceof CARMAResource ? ((CARMAResource) first).getRepositoryManager() : null;
+		if (manager == null) return;
+		ActionContext context = new ActionContext(selection);
+		MenuManager actions = new MenuManager("Actions");
+		for (IAction action : CarmaCustomActionRegistry.getRegistry().getCustomActions(manager)) {
+			CarmaCustomAction custom = (CarmaCustomAction) action;
+			if (RAMActionRegistry.getRegistry().getRegisteredActionState(custom.getAction().getActionId(), context) == RAMActionState.ENABLED) {
+				custom.selectionChanged(selection);
+				actions.add(custom);
+			}
+		}
+		if (!actions.isEmpty()) menu.add(actions);
 	}
 
 	private static class Contents implements ITreeContentProvider {

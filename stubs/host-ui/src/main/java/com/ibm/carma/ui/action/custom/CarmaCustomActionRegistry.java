@@ -5,7 +5,9 @@
 package com.ibm.carma.ui.action.custom;
 
 import com.ibm.ca.stubs.hostui.HostExtensions;
+import com.ibm.carma.model.Action;
 import com.ibm.carma.model.RepositoryManager;
+import com.ibm.carma.transport.NotSynchronizedException;
 import com.ibm.carma.ui.events.IActionValidator;
 import com.ibm.carma.ui.events.IParameterValidator;
 import com.ibm.carma.ui.internal.action.custom.ICustomActionProcessor;
@@ -19,8 +21,18 @@ public class CarmaCustomActionRegistry {
 
 	public static CarmaCustomActionRegistry getRegistry() { return INSTANCE; }
 
-	/** The host's menu actions for the repository manager's custom actions; the plain stand-in contributes none. */
-	public IAction[] getCustomActions(RepositoryManager repositoryManager) { return new IAction[0]; }
+	/** The host's menu actions (CarmaCustomAction) for the repository manager's custom actions (not its carma.… ones), in its order. */
+	public IAction[] getCustomActions(RepositoryManager repositoryManager) {
+		List<IAction> actions = new ArrayList<IAction>();
+		try {
+			for (Object action : repositoryManager.getActions()) {
+				if (((Action) action).isCustom()) actions.add(new CarmaCustomAction(repositoryManager, (Action) action));
+			}
+		} catch (NotSynchronizedException e) {
+			// not synchronized yet: no actions
+		}
+		return actions.toArray(new IAction[0]);
+	}
 
 	/** The validators contributed for a parameter of an action. */
 	public List<IParameterValidator> getParameterValidators(String actionId, String parameterId) {

@@ -1,5 +1,6 @@
 // Stand-in for the host's com.ibm.carma.ui.action.custom.CustomActionUtil: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Before and after an action the host runs the processors contributed for it (CarmaCustomActionRegistry), in order.
+// After it, a processor that shows the returns its own way answers displayResults false: the host does not show them.
 package com.ibm.carma.ui.action.custom;
 
 import com.ibm.carma.UnsupportedCARMAOperationException;
@@ -11,14 +12,22 @@ import com.ibm.carma.transport.NotSynchronizedException;
 import com.ibm.carma.ui.internal.action.custom.CustomActionProcessorException;
 import com.ibm.carma.ui.internal.action.custom.ICustomActionProcessor;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
+import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 
 public class CustomActionUtil {
-	public static void postProcessAction(RepositoryManager repositoryManager, Object object, Map map, String text, CARMAReturn carmaReturn, IProgressMonitor monitor) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
-		process(repositoryManager, object, map, text, carmaReturn, (processor, event) -> processor.postProcess(event, monitor));
+	/** The processors' answer: displayResults false when one of them answers so, else true. */
+	public static CustomActionProcessorResult postProcessAction(RepositoryManager repositoryManager, Object object, Map map, String text, CARMAReturn carmaReturn, IProgressMonitor monitor) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
+		CustomActionProcessorResult answer = new CustomActionProcessorResult();
+		answer.displayResults = true;
+		process(repositoryManager, object, map, text, carmaReturn, (processor, event) -> {
+			CustomActionProcessorResult result = processor.postProcess(event, monitor);
+			if (result != null && !result.displayResults) answer.displayResults = false;
+		});
+		return answer;
 	}
 	public static void preProcessAction(RepositoryManager repositoryManager, Object object, Map map, String text, IProgressMonitor monitor) throws UnsupportedCARMAOperationException, NotConnectedException, NotSynchronizedException, CustomActionProcessorException, CoreException {
 		process(repositoryManager, object, map, text, null, (processor, event) -> processor.preProcess(event, monitor));
