@@ -23,8 +23,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Starts the workbench of WorkbenchLauncher (needs an X display: xvfb-run) with ProcessorsScript in a fragment of the
  * plug-in; the script extracts two elements to a data set as a batch job (batch submit dialog, then the host's JES),
- * prints an element, lets a cast wait for the save of its package, compares two elements, and empties the CCID in the
- * dialog of an edit. The tests check what JES, the dialogs, the compare editor and the repository held against the
+ * prints an element and casts a package with its editor dirty (each from its Actions submenu in the repositories view),
+ * lets a cast wait for the save of its package, compares two elements, and empties the CCID in the dialog of an edit. The tests check what JES, the dialogs, the compare editor and the repository held against the
  * sample repository.
  */
 class ProcessorsWorkbenchTest {
@@ -68,13 +68,29 @@ class ProcessorsWorkbenchTest {
 	@Test
 	void printShowsItsReturnsWithTheListingToOpen() {
 		SampleRepository.Element payroll = REPOSITORY.getElement("DEV", "1", "FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+		// the element manager's actions, less those the plug-in hides (101, 102, 103, 121)
+		assertEquals(List.of("element-actions|Retrieve elements", "element-actions|Add element", "element-actions|Print element", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				"element-actions|Delete element"), lines("element-actions|"), log); //$NON-NLS-1$ //$NON-NLS-2$
 		assertEquals(List.of("print-row|Listing data set|USER1.PAYROLL.LISTING", "print-row|Return code|0"), lines("print-row|"), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		// Open (the listing is a data set) and OK
 		assertEquals(2, lines("print-buttons|").get(0).split(",").length, log); //$NON-NLS-1$ //$NON-NLS-2$
-		assertEquals(List.of("print-result|false"), lines("print-result|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		// the processor showed the returns: the host shows no return dialog of its own
+		assertEquals(List.of("print-end|ended"), lines("print-end|"), log); //$NON-NLS-1$ //$NON-NLS-2$
 		List<String> listing = lines("listing|").stream().map(line -> line.substring(8)).collect(Collectors.toList()); //$NON-NLS-1$
 		assertTrue(listing.get(0).startsWith("ELEMENT " + payroll.name + " ENVIRONMENT " + payroll.environment), log); //$NON-NLS-1$ //$NON-NLS-2$
 		assertEquals(Arrays.asList(payroll.text.split("\n")), listing.subList(1, listing.size()), log); //$NON-NLS-1$
+	}
+
+	@Test
+	void theCastFromTheViewPromptsToSaveItsDirtyPackageEditor() {
+		assertEquals(List.of("package-actions|Define package", "package-actions|Delete package", "package-actions|Execute package", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				"package-actions|Commit package", "package-actions|Reset package", "package-actions|Approve package", "package-actions|Deny package", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+				"package-actions|Cast package"), lines("package-actions|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		// the prompt came while the editor was dirty; after Save the cast ran on the saved package and showed its returns
+		assertEquals(List.of("cast-prompt|Save Resource|true|[Don't Save, Cancel, Save]"), lines("cast-prompt|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		assertTrue(lines("cast-row|").contains("cast-row|PKG00001|Return code|0"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		assertEquals(List.of("cast|false|IN-APPROVAL"), lines("cast|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		assertEquals(List.of("reset|IN-EDIT"), lines("reset|"), log); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	@Test

@@ -1,11 +1,13 @@
 package com.ibm.ca.endevor.ui.workbench.processors;
 
 import com.ibm.ca.endevor.ui.EndevorInventoryCache;
+import com.ibm.ca.endevor.ui.PackageEnablementCache;
 import com.ibm.ca.endevor.ui.action.CompareDelegate;
 import com.ibm.ca.endevor.ui.action.EndevorExtractToDatasetDelegate;
 import com.ibm.ca.endevor.ui.action.EndevorOpenAction;
 import com.ibm.ca.endevor.ui.customprocessors.PackageEditorSavePromptProcessor;
 import com.ibm.ca.endevor.ui.customprocessors.PrintElementReturnDialog;
+import com.ibm.ca.endevor.ui.editor.PackageEditor;
 import com.ibm.ca.endevor.ui.internal.EndevorEditInputDialog;
 import com.ibm.ca.endevor.ui.internal.EndevorNLS;
 import com.ibm.ca.endevor.ui.internal.EndevorUtil;
@@ -15,14 +17,9 @@ import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.model.impl.CARMAMemberImpl;
-import com.ibm.carma.model.impl.CustomActionAccepterImpl;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
-import com.ibm.carma.ui.action.custom.CarmaCustomActionRegistry;
 import com.ibm.carma.ui.batchCustomDialog.BatchSubmitDialog;
 import com.ibm.carma.ui.dialog.CarmaReturnDialog;
-import com.ibm.carma.ui.internal.action.custom.ICustomActionProcessor;
-import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
-import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
 import com.ibm.carma.ui.internal.workspace.action.CarmaCompareEditorInput;
 import com.ibm.carma.ui.job.CustomActionJob;
 import com.ibm.carma.ui.job.UploadRemoteJob;
@@ -33,16 +30,15 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.eclipse.compare.CompareEditorInput;
 import org.eclipse.compare.IStreamContentAccessor;
 import org.eclipse.compare.ITypedElement;
 import org.eclipse.compare.structuremergeviewer.ICompareInput;
 import org.eclipse.core.resources.IFile;
-import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.core.runtime.jobs.IJobChangeEvent;
 import org.eclipse.core.runtime.jobs.Job;
@@ -51,6 +47,7 @@ import org.eclipse.jface.action.Action;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.IconAndMessageDialog;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.dialogs.TitleAreaDialog;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
@@ -64,6 +61,7 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
+import org.eclipse.swt.widgets.Tree;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.PlatformUI;
 
@@ -71,10 +69,11 @@ import org.eclipse.ui.PlatformUI;
  * Runs inside the workbench that ProcessorsWorkbenchTest starts (this fragment of the plug-in holds it), doing the
  * host's and the user's part of the jobs that need a workspace and a workbench, on the host stand-in's sample
  * repository: extract to data set submitted as batch (the batch submit dialog, then JES), the print of an element
- * with its return dialog, the cast's wait for the save of its package, the compare of two elements in the compare
- * editor, and the edit of an element with its CCID emptied. The host's dialogs, validators and processors are those
- * that plugin.xml contributes. It writes what the repository, JES, the dialogs and the editor hold to processors.txt
- * beside the workspace ("FAILED" and the trace if a step fails), then closes the workbench.
+ * from the repositories view's Actions submenu with its return dialog, the cast of a package from that submenu while
+ * its editor is dirty (the save prompt), the cast's wait for the save of its package, the compare of two elements in
+ * the compare editor, and the edit of an element with its CCID emptied. The host's dialogs, validators and processors
+ * are those that plugin.xml contributes. It writes what the repository, JES, the dialogs and the editor hold to
+ * processors.txt beside the workspace ("FAILED" and the trace if a step fails), then closes the workbench.
  */
 public class ProcessorsScript extends ResultsScript {
 
@@ -100,7 +99,8 @@ public class ProcessorsScript extends ResultsScript {
 		// the start-up cache has read a special list (the data set that the special lists write to)
 		waitFor("the special list data set", () -> EndevorUtil.lastSpecialDatasetLocation); //$NON-NLS-1$
 		batchSubmit(out, repository, manager);
-		print(out, repository, manager);
+		print(out, repository);
+		castWithDirtyEditor(out, repository);
 		savePrompt(out, repository);
 		compare(out, manager);
 		editWithoutCcid(out, manager);
@@ -140,18 +140,21 @@ public class ProcessorsScript extends ResultsScript {
 		out.add("extracted|" + ((SampleRepository.PartitionedDataSet) repository.getDataSet("USER1.EXTRACT.COBOL")).members.keySet()); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
-	/** The print of PAYROLL into a listing data set: the processor's return dialog, its rows, OK. */
-	private void print(List<String> out, SampleRepository repository, RepositoryManagerImpl manager) throws Exception {
-		CARMAResource payroll = find(manager, "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
-		AtomicReference<Object> result = new AtomicReference<>();
-		Thread host = new Thread(() -> {
-			try {
-				result.set(runAction(payroll, "118", "USER1.PAYROLL.LISTING")); //$NON-NLS-1$ //$NON-NLS-2$
-			} catch (Throwable t) {
-				result.set(t);
-			}
+	/**
+	 * The print of PAYROLL into a listing data set, from its Actions submenu in the repositories view: the action's
+	 * parameters, the processor's return dialog, its rows, OK; the job then ends without the host's return dialog.
+	 */
+	private void print(List<String> out, SampleRepository repository) throws Exception {
+		Tree tree = selectInView("SAMPLE", "CA Endevor SCM", "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+		for (String entry : popup(tree, "Actions", "Print element")) { //$NON-NLS-1$ //$NON-NLS-2$
+			out.add("element-actions|" + entry); //$NON-NLS-1$
+		}
+		Shell parameters = waitFor("the print's parameters", () -> shellWith("Listing data set")); //$NON-NLS-1$ //$NON-NLS-2$
+		ui(() -> {
+			type(parameters, "Listing data set", "USER1.PAYROLL.LISTING"); //$NON-NLS-1$ //$NON-NLS-2$
+			press(parameters, IDialogConstants.OK_LABEL);
+			return null;
 		});
-		host.start();
 		Shell dialog = waitFor("the print's return dialog", () -> shellOf(PrintElementReturnDialog.class)); //$NON-NLS-1$
 		ui(() -> {
 			Table table = tables(dialog, new ArrayList<>()).get(0);
@@ -162,14 +165,57 @@ public class ProcessorsScript extends ResultsScript {
 			press(dialog, IDialogConstants.OK_LABEL);
 			return null;
 		});
-		host.join(60_000);
-		if (result.get() instanceof Throwable) {
-			throw new IllegalStateException((Throwable) result.get());
-		}
-		out.add("print-result|" + ((CustomActionProcessorResult) result.get()).displayResults); //$NON-NLS-1$
+		out.add("print-end|" + waitFor("the print's end", () -> shellOf(CarmaReturnDialog.class) != null ? "the host's return dialog" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				: Arrays.stream(Job.getJobManager().find(null)).noneMatch(CustomActionJob.class::isInstance) ? "ended" : null)); //$NON-NLS-1$
 		for (String line : new String(repository.getResource("USER1.PAYROLL.LISTING").getContents().readAllBytes(), StandardCharsets.UTF_8).split("\n")) { //$NON-NLS-1$ //$NON-NLS-2$
 			out.add("listing|" + line); //$NON-NLS-1$
 		}
+	}
+
+	/**
+	 * The cast of PKG00001 from its Actions submenu in the repositories view while the package editor holds unsaved
+	 * changes of it: the save prompt, Save, then the cast's returns, OK; then its reset.
+	 */
+	private void castWithDirtyEditor(List<String> out, SampleRepository repository) throws Exception {
+		RepositoryManagerImpl packages = (RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORPACKAGESRAM"); //$NON-NLS-1$
+		CARMAResource pkg = find(packages, SampleRepository.PACKAGES_INSTANCE, "PKG00001"); //$NON-NLS-1$
+		String[] path = { "SAMPLE", "CA Endevor Packages", SampleRepository.PACKAGES_INSTANCE, "PKG00001" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		Tree tree = selectInView(path);
+		// the manager connected when the view opened it; packages open once it has read its options
+		waitFor("the package options", () -> PackageEnablementCache.getCache().isCacheLoaded(packages) ? Boolean.TRUE : null); //$NON-NLS-1$
+		popup(tree, "Open"); //$NON-NLS-1$
+		PackageEditor editor = waitFor("the package editor", () -> (PackageEditor) EndevorUtil.getInstance().getOpenPackageEditor(pkg)); //$NON-NLS-1$
+		ui(() -> {
+			editor.setDirty();
+			return null;
+		});
+		for (String entry : popup(selectInView(path), "Actions", "Cast package")) { //$NON-NLS-1$ //$NON-NLS-2$
+			out.add("package-actions|" + entry); //$NON-NLS-1$
+		}
+		Shell prompt = waitFor("the save prompt", () -> shellOf(MessageDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			out.add("cast-prompt|" + prompt.getText() + "|" + editor.isDirty() + "|" + buttons(prompt, new ArrayList<>())); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+			press(prompt, "Save"); //$NON-NLS-1$
+			return null;
+		});
+		Shell returns = waitFor("the cast's returns", () -> shellOf(CarmaReturnDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			for (TableItem item : tables(returns, new ArrayList<>()).get(0).getItems()) {
+				out.add("cast-row|" + item.getText(0) + "|" + item.getText(1) + "|" + item.getText(2)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+			}
+			press(returns, IDialogConstants.OK_LABEL);
+			editor.getSite().getPage().closeEditor(editor, false);
+			return null;
+		});
+		out.add("cast|" + editor.isDirty() + "|" + repository.getPackage("PKG00001").status); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		// back in edit for the next case: Reset from the submenu, its returns, OK
+		popup(selectInView(path), "Actions", "Reset package"); //$NON-NLS-1$ //$NON-NLS-2$
+		Shell reset = waitFor("the reset's returns", () -> shellOf(CarmaReturnDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			press(reset, IDialogConstants.OK_LABEL);
+			return null;
+		});
+		out.add("reset|" + repository.getPackage("PKG00001").status); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	/**
@@ -209,7 +255,8 @@ public class ProcessorsScript extends ResultsScript {
 			press(returns, IDialogConstants.OK_LABEL);
 			return null;
 		});
-		cast.join();
+		// the cast's own listener hears of its end after join returns
+		waitFor("the cast's end", () -> times[0] == 0 ? null : Boolean.TRUE); //$NON-NLS-1$
 		upload.join();
 		out.add("save-prompt|" + upload.getResult().isOK() + "|" + (times[0] >= times[1]) + "|" + (times[0] - start)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		out.add("package|" + repository.getPackage("PKG00001").scl.trim()); //$NON-NLS-1$ //$NON-NLS-2$
@@ -270,32 +317,6 @@ public class ProcessorsScript extends ResultsScript {
 	private static String text(ITypedElement side) throws Exception {
 		try (InputStream in = ((IStreamContentAccessor) side).getContents()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-	}
-
-	/** The host's run of an action with the processors registered for it (preProcess, the action, postProcess); the last one's result. */
-	@SuppressWarnings("unchecked")
-	private static CustomActionProcessorResult runAction(CARMAResource accepter, String actionId, String... values) throws Exception {
-		IProgressMonitor monitor = new NullProgressMonitor();
-		Map<String, Object> parameters = ((CustomActionAccepterImpl) accepter).processCustomActionArray(monitor, actionId, values);
-		CustomActionProcessorEvent event = new CustomActionProcessorEvent(accepter.getRepositoryManager(), accepter, action(accepter, actionId), parameters, null);
-		List<ICustomActionProcessor> processors = CarmaCustomActionRegistry.getRegistry().getCustomActionProcessors(actionId);
-		for (ICustomActionProcessor processor : processors) {
-			processor.preProcess(event, monitor);
-		}
-		event.actionResults = accepter.performAction(monitor, actionId, values);
-		CustomActionProcessorResult result = null;
-		for (ICustomActionProcessor processor : processors) {
-			result = processor.postProcess(event, monitor);
-		}
-		return result;
-	}
-
-	private static com.ibm.carma.model.Action action(CustomActionAccepter accepter, String actionId) {
-		try {
-			return accepter.findActionFor(actionId);
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
 		}
 	}
 

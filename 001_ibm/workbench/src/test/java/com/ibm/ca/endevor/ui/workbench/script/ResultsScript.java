@@ -8,6 +8,8 @@ import com.ibm.carma.model.RepositoryInstance;
 import com.ibm.carma.model.impl.CARMAImpl;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.carma.ui.CarmaRegistry;
+import com.ibm.carma.ui.view.CarmaBrowser;
+import com.ibm.carma.ui.view.CarmaViewUtils;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -19,11 +21,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Menu;
+import org.eclipse.swt.widgets.MenuItem;
+import org.eclipse.swt.widgets.Tree;
+import org.eclipse.swt.widgets.TreeItem;
+import org.eclipse.ui.PlatformUI;
 
 /**
  * A script in a fragment of the plug-in, on the host stand-in's sample repository: it writes what its steps saw, a
@@ -91,6 +99,71 @@ public abstract class ResultsScript extends WorkbenchScript {
 					: found instanceof RepositoryInstance ? ((RepositoryInstance) found).getContainerContents() : null;
 		}
 		return found;
+	}
+
+	/** The user opens the repositories view's folders down to the object of the labels and selects it; the view's tree. */
+	protected Tree selectInView(String... labels) throws Exception {
+		Tree tree = waitFor("the connection in the repositories view", () -> { //$NON-NLS-1$
+			Tree control = (Tree) ((CarmaBrowser) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().showView(CarmaBrowser.ID))
+					.getViewer().getControl();
+			return control.getItemCount() > 0 ? control : null;
+		});
+		ui(() -> {
+			TreeViewer viewer = (TreeViewer) ((CarmaBrowser) CarmaViewUtils.getCarmaRepositoriesView()).getViewer();
+			TreeItem item = null;
+			for (String label : labels) {
+				if (item != null) {
+					viewer.setExpandedState(item.getData(), true);
+				}
+				item = child(item == null ? tree.getItems() : item.getItems(), label);
+			}
+			tree.setSelection(item);
+			Event click = new Event();
+			click.item = item;
+			tree.notifyListeners(SWT.Selection, click);
+			return null;
+		});
+		return tree;
+	}
+
+	/**
+	 * The user opens the popup menu of the tree's selection and chooses the entry of the labels, through its submenus;
+	 * the entries of the last menu opened.
+	 */
+	protected List<String> popup(Tree tree, String... labels) throws Exception {
+		return ui(() -> {
+			List<String> entries = new ArrayList<>();
+			Menu menu = tree.getMenu();
+			for (String label : labels) {
+				menu.notifyListeners(SWT.Show, new Event());
+				entries.clear();
+				MenuItem chosen = null;
+				for (MenuItem entry : menu.getItems()) {
+					String text = entry.getText().split("\t")[0]; //$NON-NLS-1$
+					entries.add(text);
+					chosen = text.equals(label) ? entry : chosen;
+				}
+				if (chosen == null || !chosen.isEnabled()) {
+					throw new IllegalStateException("no enabled " + label + " in the menu " + entries); //$NON-NLS-1$ //$NON-NLS-2$
+				}
+				if (chosen.getMenu() != null) {
+					menu = chosen.getMenu();
+				} else {
+					chosen.notifyListeners(SWT.Selection, new Event());
+				}
+			}
+			tree.getMenu().notifyListeners(SWT.Hide, new Event());
+			return entries;
+		});
+	}
+
+	private static TreeItem child(TreeItem[] items, String name) {
+		for (TreeItem item : items) {
+			if (item.getText().equals(name)) {
+				return item;
+			}
+		}
+		throw new IllegalStateException("no " + name + " in the repositories view"); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	protected static void press(Composite parent, String label) {

@@ -25,7 +25,6 @@ import org.eclipse.jface.action.SubContributionItem;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.MessageDialog;
-import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.search.ui.ISearchResult;
 import org.eclipse.search.ui.ISearchResultViewPart;
@@ -38,14 +37,11 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
-import org.eclipse.swt.widgets.Menu;
-import org.eclipse.swt.widgets.MenuItem;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
-import org.eclipse.swt.widgets.TreeItem;
 import org.eclipse.ui.PlatformUI;
 
 /**
@@ -76,37 +72,11 @@ public class SearchScript extends ResultsScript {
 
 		// the input/output list: in the host's repositories view the user opens the folders down to PAYROLL, selects it
 		// and runs the action from its popup menu
-		Tree tree = waitFor("the connection in the repositories view", () -> { //$NON-NLS-1$
-			Tree control = (Tree) ((CarmaBrowser) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().showView(CarmaBrowser.ID))
-					.getViewer().getControl();
-			return control.getItemCount() > 0 ? control : null;
-		});
-		ui(() -> {
-			TreeViewer viewer = (TreeViewer) ((CarmaBrowser) CarmaViewUtils.getCarmaRepositoriesView()).getViewer();
-			TreeItem item = null;
-			for (String name : new String[] { "SAMPLE", "CA Endevor SCM", "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL" }) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
-				if (item != null) {
-					viewer.setExpandedState(item.getData(), true);
-				}
-				item = child(item == null ? tree.getItems() : item.getItems(), name);
-			}
-			tree.setSelection(item);
-			Event click = new Event();
-			click.item = item;
-			tree.notifyListeners(SWT.Selection, click);
-			out.add("view|" + ((CARMAResource) viewer.getStructuredSelection().getFirstElement()).getMemberId()); //$NON-NLS-1$
-			Menu menu = tree.getMenu();
-			menu.notifyListeners(SWT.Show, new Event());
-			MenuItem inputOutput = null;
-			for (MenuItem entry : menu.getItems()) {
-				String text = entry.getText().split("\t")[0]; //$NON-NLS-1$
-				out.add("view-menu|" + text); //$NON-NLS-1$
-				inputOutput = text.equals("Input/Output List") ? entry : inputOutput; //$NON-NLS-1$
-			}
-			inputOutput.notifyListeners(SWT.Selection, new Event());
-			menu.notifyListeners(SWT.Hide, new Event());
-			return null;
-		});
+		Tree tree = selectInView("SAMPLE", "CA Endevor SCM", "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+		out.add("view|" + ui(() -> ((CARMAResource) ((CarmaBrowser) CarmaViewUtils.getCarmaRepositoriesView()).getViewer().getStructuredSelection().getFirstElement()).getMemberId())); //$NON-NLS-1$
+		for (String entry : popup(tree, "Input/Output List")) { //$NON-NLS-1$
+			out.add("view-menu|" + entry); //$NON-NLS-1$
+		}
 		ISearchResultViewPart view = finished(InputOutputSearchResult.class);
 		ui(() -> {
 			for (Object element : (input(view)).getElements()) {
@@ -177,15 +147,6 @@ public class SearchScript extends ResultsScript {
 			ISearchResult result = view == null ? null : input(view);
 			return kind.isInstance(result) && !NewSearchUI.isQueryRunning(result.getQuery()) ? view : null;
 		});
-	}
-
-	private static TreeItem child(TreeItem[] items, String name) {
-		for (TreeItem item : items) {
-			if (item.getText().equals(name)) {
-				return item;
-			}
-		}
-		throw new IllegalStateException("no " + name + " in the repositories view"); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	private static AbstractTextSearchResult input(ISearchResultViewPart view) {
