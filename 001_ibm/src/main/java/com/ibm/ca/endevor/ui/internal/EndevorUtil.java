@@ -1131,12 +1131,13 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
                 }
                 
                 // Failure covers a nonzero code, the -1 left when no return code came back, and an
-                // empty data set name. Only filters containing "specialList getElements" get the
-                // three-element {"ERROR", code, dsn} array; every other filter gets null.
+                // empty data set name. Only filters containing "specialList getElements" or
+                // "specialList getInputOutput" (the searches, whose queries take code 4 as nothing
+                // found) get the three-element {"ERROR", code, dsn} array; every other filter gets null.
                 if (returnCode != 0 || dsn == null || dsn.length() == 0) {
                     Trace.trace(this, "carma.endevor.ui", 3, "specialList action return code " + returnCode + " and dsn " + dsn + " for "
                         + customActionAccepter + " with filter: " + filter);
-                    if (filter.contains("specialList getElements")) {
+                    if (filter.contains("specialList getElements") || filter.contains("specialList getInputOutput")) {
                         String[] errorArray = { "ERROR", Integer.toString(returnCode), dsn };
                         return errorArray;
                     }

@@ -107,7 +107,7 @@ public class SampleRepository implements IZOSSystemImage {
 	/** A job that JES received: its id, the name on its JOB card and its JCL. */
 	public static class Job { public String id, name, jcl; }
 	public static class Element {
-		public String environment, stageId, system, subsystem, type, name, ccid = "", comment = "", text = "";
+		public String environment, stageId, system, subsystem, type, name, ccid = "", comment = "", text = "", processorGroup = "";
 		public int level;
 	}
 	public static class Package {
@@ -440,7 +440,10 @@ public class SampleRepository implements IZOSSystemImage {
 		return new FileReturn(bytes(element.text), returns(action, "003", 0, "010", target));
 	}
 
-	/** The contents-set action ("carma.member.contents.set"): stores the text ("011" CCID, "012" comment) where the id points. */
+	/**
+	 * The contents-set action ("carma.member.contents.set"): stores the text ("011" CCID, "012" comment, "026" processor
+	 * group) where the id points and answers what it did: the level stored at, and the generate unless "025" is Y.
+	 */
 	public synchronized CARMAReturn putContents(CARMAMemberImpl member, byte[] contents, Object[] parameters) throws UnsupportedCARMAOperationException, CoreException {
 		Action action = action(member, "carma.member.contents.set");
 		Map<String, String> p = values(action, parameters);
@@ -454,7 +457,7 @@ public class SampleRepository implements IZOSSystemImage {
 				return answer(action, "003", 8, "002", "package " + pkg.id + " is " + pkg.status);
 			}
 			pkg.scl = text;
-			return answer(action, "003", 0);
+			return answer(action, "003", 0, "002", "package " + pkg.id + " stored");
 		}
 		String owner = signouts.get(signoutKey(id));
 		if (owner != null && !owner.equals(user)) {
@@ -464,8 +467,10 @@ public class SampleRepository implements IZOSSystemImage {
 		element.text = text;
 		element.ccid = or(p.get("011"), element.ccid);
 		element.comment = or(p.get("012"), element.comment);
+		element.processorGroup = or(p.get("026"), element.processorGroup);
 		element.level++;
-		return answer(action, "003", 0);
+		return answer(action, "003", 0, "002", String.format("element %s stored at level %02d", element.name, element.level)
+				+ ("Y".equals(p.get("025")) ? "" : ", generated with processor group " + processorGroup(element)));
 	}
 
 	/** The lock ("carma.managed.lock"): "N" signs the location out to the user, "Y" only asks (0/0: signed out to another). */
@@ -873,13 +878,14 @@ public class SampleRepository implements IZOSSystemImage {
 							"", signout, e.ccid, "0000", "0000")).append('\n');
 				}
 			}
-			if (list.length() == 0) {
-				return answer(action, "003", 4, "002", "no element matches " + (words.length > 2 ? words[2] : ""));
-			}
 			break;
 		}
 		default:
 			throw error("the sample repository does not run the special list " + command);
+		}
+		// a search (of elements, or of an element's inputs and outputs) that finds nothing: return code 4
+		if (list.length() == 0 && (command.equals("getElements") || command.equals("getInputOutput"))) {
+			return answer(action, "003", 4, "002", "nothing matches " + (words.length > 2 ? words[2] : ""));
 		}
 		String dsn = user + ".CARMA.SPECIAL";
 		SequentialDataSet special = dataSets.get(dsn) instanceof SequentialDataSet ? (SequentialDataSet) dataSets.get(dsn) : new SequentialDataSet(dsn);
@@ -938,6 +944,7 @@ public class SampleRepository implements IZOSSystemImage {
 			into.put("Relative mapped stage number", String.valueOf(stageNumber(element.environment, element.stageId)));
 			into.put("CCID", element.ccid);
 			into.put("Comment", element.comment);
+			into.put("Processor group", processorGroup(element));
 			into.put("Last signed out", or(signouts.get(signoutKey(id)), ""));
 		}
 	}
@@ -1069,6 +1076,12 @@ public class SampleRepository implements IZOSSystemImage {
 			regex.append(c == '*' ? ".*" : c == '%' ? "." : java.util.regex.Pattern.quote(String.valueOf(c)));
 		}
 		return name.matches(regex.toString());
+	}
+
+	/** The element's processor group: the one a store named, else its type's first. */
+	private String processorGroup(Element element) {
+		List<String> groups = processorGroups.getOrDefault(String.join("|", element.environment, element.stageId, element.system, element.type), List.of());
+		return or(element.processorGroup, groups.isEmpty() ? "" : groups.get(0));
 	}
 
 	/** The number of a stage in its environment's map (1 for the first). */
