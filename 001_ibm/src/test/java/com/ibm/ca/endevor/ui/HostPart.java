@@ -153,20 +153,26 @@ public class HostPart {
 		display.timerExec(50, poll[0]);
 	}
 
-	/** The user presses these buttons in turn (a radio button is selected) in the next dialog that shows the first one. */
-	public void choose(String... buttons) {
+	/**
+	 * The user presses these buttons in turn (a radio button is selected) in the next dialog that shows the first one;
+	 * whether he has.
+	 */
+	public BooleanSupplier choose(String... buttons) {
 		long end = System.currentTimeMillis() + 20000;
+		boolean[] pressed = new boolean[1];
 		Runnable[] poll = new Runnable[1];
 		poll[0] = () -> {
 			for (Shell shell : display.getShells()) {
 				if (shell.isVisible() && press(shell, buttons[0])) {
 					for (int i = 1; i < buttons.length; i++) press(shell, buttons[i]);
+					pressed[0] = true;
 					return;
 				}
 			}
 			if (!giveUp(end)) display.timerExec(50, poll[0]);
 		};
 		display.timerExec(50, poll[0]);
+		return () -> pressed[0];
 	}
 
 	/** Past the end, the user gives up on the dialog he waits for and closes what is open (so that the test fails, not hangs). */

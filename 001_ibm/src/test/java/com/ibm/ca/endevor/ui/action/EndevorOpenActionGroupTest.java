@@ -15,6 +15,7 @@ import com.ibm.carma.ui.adapter.ResourceUtils;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.jface.action.ActionContributionItem;
@@ -66,7 +67,10 @@ class EndevorOpenActionGroupTest {
 		// the editor saves the changed copy; the host's save listener uploads it with the plug-in's job
 		String changed = original.replace("DISPLAY 'PAYROLL'", "DISPLAY 'PAYROLL 2'");
 		file.setContents(new ByteArrayInputStream(changed.getBytes(StandardCharsets.UTF_8)), true, false, null);
+		// the user confirms the save's values (those of the edit), then closes what the store answered
+		BooleanSupplier[] answered = { host.choose(IDialogConstants.OK_LABEL), host.choose(IDialogConstants.OK_LABEL) };
 		assertTrue(host.run(new UploadElementJob(file, (CARMAMember) ResourceUtils.getCarmaResource(file))).isOK());
+		host.runUntil(() -> answered[0].getAsBoolean() && answered[1].getAsBoolean());
 
 		SampleRepository.Element saved = host.repository.getElement("DEV", "1", "FINANCE", "ACCTPAY", "COBOL", "PAYROLL");
 		assertEquals(changed, saved.text);

@@ -13,6 +13,7 @@ import com.ibm.carma.ui.adapter.ResourceUtils;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.jface.action.Action;
@@ -46,7 +47,10 @@ class NewElementDelegateTest {
 
 		String text = "       IDENTIFICATION DIVISION.\n       PROGRAM-ID. REFUND.\n";
 		file.setContents(new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), true, false, null);
+		// the user confirms the save's values (those of the create), then closes what the store answered
+		BooleanSupplier[] answered = { host.choose(IDialogConstants.OK_LABEL), host.choose(IDialogConstants.OK_LABEL) };
 		assertTrue(host.run(new UploadElementJob(file, member)).isOK());
+		host.runUntil(() -> answered[0].getAsBoolean() && answered[1].getAsBoolean());
 
 		SampleRepository.Element saved = host.repository.getElement("DEV", "1", "FINANCE", "ACCTREC", "COBOL", "REFUND");
 		assertEquals(text, saved.text);

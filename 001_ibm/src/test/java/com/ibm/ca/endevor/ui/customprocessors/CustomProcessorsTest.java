@@ -7,27 +7,34 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.ca.endevor.ui.HostPart;
 import com.ibm.ca.endevor.ui.internal.EndevorNLS;
 import com.ibm.ca.endevor.ui.internal.EndevorUpdateRegistry;
+import com.ibm.ca.endevor.ui.internal.handlers.SaveAndCastPackageCommandHandler;
 import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.model.impl.CustomActionAccepterImpl;
+import com.ibm.carma.transport.NotSynchronizedException;
 import com.ibm.carma.ui.CarmaUIPlugin;
 import com.ibm.carma.ui.internal.action.custom.ICustomActionProcessor;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
+import com.ibm.carma.ui.job.UploadRemoteJob;
+import com.ibm.carma.ui.local.CarmaRemoteEditEnabler;
 import com.ibm.carma.ui.property.CarmaPreferenceStore;
 import com.ibm.ftt.projects.zos.zoslogical.ILZOSResource;
 
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
+import org.eclipse.core.resources.IFile;
+import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.NullProgressMonitor;
-import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.preference.IPreferenceStore;
@@ -106,40 +113,46 @@ class CustomProcessorsTest {
 	}
 
 	@Test
-	void uploadConfirmsTheSaveAndRestoresThePreferenceWhenTheUploadEnds() throws Exception {
+	void uploadConfirmsTheSaveAndStopsSaveAndCastWhenTheStoreIsRefused() throws Exception {
 		HostPart host = new HostPart();
 		IPreferenceStore store = CarmaUIPlugin.getDefault().getPreferenceStore();
 		CarmaPreferenceStore carmaStore = store instanceof CarmaPreferenceStore ? (CarmaPreferenceStore) store : new CarmaPreferenceStore(store);
 		String key = carmaStore.getActionConfirmationKey("carma.member.contents.set");
 		for (String id : new String[] { "PKG00001", "PKG00002" }) {
 			CARMAMember pkg = (CARMAMember) host.find("COM.IBM.CARMA.ENDEVORPACKAGESRAM", SampleRepository.PACKAGES_INSTANCE, id);
-			// a cast waits for the save of its package (PackageEditorSavePromptProcessor)
+			IFile copy = new CarmaRemoteEditEnabler(pkg).getIFile(new NullProgressMonitor(), false);
+			copy.setContents(new ByteArrayInputStream("SET OPTIONS CCID 'CHG0004'.\n".getBytes(StandardCharsets.UTF_8)), true, false, null);
+			// a cast waits for the save of its package: Save and Cast (SaveAndCastPackageCommandHandler), the cast's processor (PackageEditorSavePromptProcessor)
+			SaveAndCastPackageCommandHandler.saveSyncObject = new StringBuffer("CONTINUE");
 			PackageEditorSavePromptProcessor.saveSyncObject = new StringBuffer("CONTINUE");
 			boolean[] confirmed = new boolean[1];
-			Job upload = new Job("upload " + id) {
-				protected IStatus run(IProgressMonitor monitor) {
-					try {
-						new UploadRemoteMemberCustomProcessor().preProcess(new CustomActionProcessorEvent(pkg.getRepositoryManager(), pkg,
-								pkg.findActionFor("carma.member.contents.set"), Map.of(), null), monitor);
-						confirmed[0] = carmaStore.getBoolean(key);
-						CARMAReturn returns = ((com.ibm.carma.model.impl.CARMAMemberImpl) pkg).putMemberContents(monitor, "SET OPTIONS CCID 'CHG0004'.\n".getBytes(StandardCharsets.UTF_8), new Object[0]);
-						return returns.getReturnValues().containsValue(0) ? Status.OK_STATUS : Status.error(id + " was not stored");
-					} catch (Exception e) {
-						return Status.error(e.toString());
-					}
+			// the host's upload of the saved package, the processor contributed for the store before it (no registry runs here)
+			Job upload = new UploadRemoteJob("upload " + id, new IFile[] { copy }) {
+				protected Object[] getCustomParametersForTask(CustomActionAccepter accepter, String actionId) throws NotSynchronizedException, CoreException {
+					new UploadRemoteMemberCustomProcessor().preProcess(new CustomActionProcessorEvent(pkg.getRepositoryManager(), pkg,
+							pkg.findActionFor(actionId), Map.of(), null), new NullProgressMonitor());
+					confirmed[0] = carmaStore.getBoolean(key);
+					return super.getCustomParametersForTask(accepter, actionId);
 				}
 			};
 			assertFalse(carmaStore.getBoolean(key));
-			host.run(upload);
+			// the user closes what the store answered
+			BooleanSupplier closed = host.choose(IDialogConstants.OK_LABEL);
+			IStatus status = host.run(upload);
+			host.runUntil(closed);
 			// the processor's job that restores the preference once the upload has ended
 			host.runUntil(() -> Arrays.stream(Job.getJobManager().find(null)).noneMatch(job -> job.getName().equals(EndevorNLS.UploadRemoteMemberCustomProcessor_Restore_Pref)));
 			assertFalse(carmaStore.getBoolean(key));
 			assertTrue(confirmed[0], id);
-			// PKG00002 is approved: its SCL is not stored, and the waiting cast is told to stop
+			// PKG00002 is approved: its SCL is not stored, the upload ends with the store's message, and the waiting cast is told to stop
 			boolean stored = host.repository.getPackage(id).scl.startsWith("SET OPTIONS CCID 'CHG0004'");
 			assertEquals(id.equals("PKG00001"), stored, id);
-			assertEquals(stored ? "CONTINUE" : "CONTINUECANCEL", PackageEditorSavePromptProcessor.saveSyncObject.toString(), id);
+			assertEquals(stored ? "OK" : "package PKG00002 is APPROVED", status.isOK() ? "OK" : status.getMessage(), id);
+			for (StringBuffer wait : new StringBuffer[] { SaveAndCastPackageCommandHandler.saveSyncObject, PackageEditorSavePromptProcessor.saveSyncObject }) {
+				assertEquals(stored ? "CONTINUE" : "CONTINUECANCEL", wait.toString(), id);
+			}
 		}
+		SaveAndCastPackageCommandHandler.saveSyncObject = null;
 		PackageEditorSavePromptProcessor.saveSyncObject = null;
 	}
 }

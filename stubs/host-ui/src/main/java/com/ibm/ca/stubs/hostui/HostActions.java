@@ -8,14 +8,20 @@ import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.model.RepositoryManager;
+import com.ibm.carma.model.ReturnValue;
 import com.ibm.carma.model.impl.CustomActionAccepterImpl;
 import com.ibm.carma.transport.NotConnectedException;
 import com.ibm.carma.transport.NotSynchronizedException;
 import com.ibm.carma.ui.action.custom.CustomActionUtil;
 import com.ibm.carma.ui.internal.action.custom.CustomActionProcessorException;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 
 public class HostActions {
 	/** The call that runs the action. */
@@ -40,5 +46,20 @@ public class HostActions {
 			parameters[i] = values[i] == null ? "" : values[i].toString();
 		}
 		return parameters;
+	}
+
+	/** The end of a job that ran an action: an error with the return's message ("002") when an accepter's return code ("003") is 8 or more, else OK. */
+	public static IStatus status(Map<? extends CustomActionAccepter, ? extends CARMAReturn> returns) {
+		for (CARMAReturn result : returns.values()) {
+			Map<String, Object> values = new HashMap<String, Object>();
+			for (Object value : result == null ? List.of() : result.getReturnValues()) {
+				Map.Entry<?, ?> entry = (Map.Entry<?, ?>) value;
+				if (entry.getKey() instanceof ReturnValue) values.put(((ReturnValue) entry.getKey()).getParameterId(), entry.getValue());
+			}
+			if (values.get("003") instanceof Integer && (Integer) values.get("003") >= 8) {
+				return new Status(IStatus.ERROR, "com.ibm.carma.ui", Objects.toString(values.get("002"), "return code " + values.get("003")));
+			}
+		}
+		return Status.OK_STATUS;
 	}
 }

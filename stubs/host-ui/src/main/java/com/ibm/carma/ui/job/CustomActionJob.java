@@ -50,6 +50,6 @@ public class CustomActionJob<T> extends Job {
 			return new Status(IStatus.ERROR, "com.ibm.carma.ui", e.toString(), e);
 		}
 		displayCustomReturns(actionId, returns);
-		return Status.OK_STATUS;
+		return HostActions.status(returns);
 	}
 }

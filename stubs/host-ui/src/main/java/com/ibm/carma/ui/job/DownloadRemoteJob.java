@@ -1,6 +1,6 @@
 // Stand-in for the host's com.ibm.carma.ui.job.DownloadRemoteJob: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Reads the remote members of local files (ResourceUtils mapping) into those files, the processors contributed for the
-// contents-get action around each read (HostActions).
+// contents-get action around each read (HostActions); a read refused (return code 8 or more) ends it with an error.
 package com.ibm.carma.ui.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;
@@ -18,6 +18,7 @@ import com.ibm.carma.ui.adapter.ResourceUtils;
 import com.ibm.carma.ui.internal.action.custom.CustomActionProcessorException;
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
+import java.util.Map;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -70,7 +71,9 @@ public class DownloadRemoteJob extends Job {
 				if (action != null) {
 					Arrays.fill(parameters, "");
 				}
-				IStatus status = setFileContents(monitor, file, HostActions.run(member, getActionId(), parameters, monitor, () -> member.getMemberContents(monitor, parameters)), member);
+				FileReturn read = HostActions.run(member, getActionId(), parameters, monitor, () -> member.getMemberContents(monitor, parameters));
+				IStatus status = HostActions.status(Map.of(member, read));
+				if (status.isOK()) status = setFileContents(monitor, file, read, member);
 				if (!status.isOK()) return status;
 			} catch (CoreException e) {
 				return e.getStatus();

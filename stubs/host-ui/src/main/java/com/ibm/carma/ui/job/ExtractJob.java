@@ -1,13 +1,15 @@
 // Stand-in for the host's com.ibm.carma.ui.job.ExtractJob: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Extracts a container into a project: each member's contents (read with the parameters getCustomParametersForTask
 // gives for the contents-get action, the processors contributed for it around each read: HostActions) into a file of
-// its file name, each sub-container into a folder of its name; the files are mapped to their members.
+// its file name, each sub-container into a folder of its name; the files are mapped to their members. A read refused
+// (return code 8 or more) ends it with an error.
 package com.ibm.carma.ui.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CustomActionAccepter;
+import com.ibm.carma.model.FileReturn;
 import com.ibm.carma.model.ResourceContainer;
 import com.ibm.carma.model.impl.ResourceContainerImpl;
 import com.ibm.carma.transport.NotSynchronizedException;
@@ -15,6 +17,7 @@ import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
 import com.ibm.carma.ui.adapter.ResourceUtils;
 import java.io.ByteArrayInputStream;
 import java.net.URI;
+import java.util.Map;
 import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
@@ -61,7 +64,10 @@ public class ExtractJob extends Job {
 			if (child instanceof CARMAMember) {
 				CARMAMember member = (CARMAMember) child;
 				Object[] parameters = getCustomParametersForTask(member, "carma.member.contents.get");
-				byte[] contents = HostActions.run(member, "carma.member.contents.get", parameters, monitor, () -> member.getMemberContents(monitor, parameters)).getContents();
+				FileReturn read = HostActions.run(member, "carma.member.contents.get", parameters, monitor, () -> member.getMemberContents(monitor, parameters));
+				IStatus status = HostActions.status(Map.of(member, read));
+				if (!status.isOK()) throw new CoreException(status);
+				byte[] contents = read.getContents();
 				IFile file = into.getFile(new Path(member.getFileName()));
 				if (file.exists()) file.setContents(new ByteArrayInputStream(contents), true, false, monitor);
 				else file.create(new ByteArrayInputStream(contents), true, monitor);

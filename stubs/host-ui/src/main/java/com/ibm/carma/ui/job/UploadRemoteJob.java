@@ -1,6 +1,8 @@
 // Stand-in for the host's com.ibm.carma.ui.job.UploadRemoteJob: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Stores local files (a saved editor) into their remote members (ResourceUtils mapping) with the contents-set action,
-// the processors contributed for it around each store (HostActions).
+// the processors contributed for it around each store (HostActions); it shows what the store answered for each member
+// (CarmaReturnDialog, without waiting for the user: a save and cast waits for the upload's end on the UI thread) and ends
+// with an error when a store was refused.
 package com.ibm.carma.ui.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;
@@ -12,6 +14,7 @@ import com.ibm.carma.transport.NotSynchronizedException;
 import com.ibm.carma.ui.action.custom.CarmaTaskMemento;
 import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
 import com.ibm.carma.ui.adapter.ResourceUtils;
+import com.ibm.carma.ui.dialog.CarmaReturnDialog;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,6 +25,7 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.OperationCanceledException;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.swt.widgets.Display;
 
 public class UploadRemoteJob extends Job {
 	public static final String ACTION_ID = "carma.member.contents.set";
@@ -30,9 +34,9 @@ public class UploadRemoteJob extends Job {
 		super(text);
 		this.files = files;
 	}
-	public void displayCustomReturns(CustomActionAccepter customActionAccepter, String text, Map map) {}
-	/** Shows what the action returned for each member (the stand-in shows nothing). */
-	public void displayCustomReturns(String actionId, Map<? extends CustomActionAccepter, ? extends CARMAReturn> map) {}
+	public void displayCustomReturns(CustomActionAccepter customActionAccepter, String text, Map map) { show(map); }
+	/** Shows what the action returned for each member. */
+	public void displayCustomReturns(String actionId, Map<? extends CustomActionAccepter, ? extends CARMAReturn> map) { show(map); }
 	public IFile[] files;
 	/** The stored values of the action's parameters, or what the user enters for them. */
 	protected Object[] getCustomParametersForTask(CustomActionAccepter customActionAccepter, String text) throws NotSynchronizedException, CoreException {
@@ -40,9 +44,14 @@ public class UploadRemoteJob extends Job {
 	}
 	private final CarmaTaskMemento taskMemento = new CarmaTaskMemento();
 	public CarmaTaskMemento getTaskMemento() { return taskMemento; }
-	public void showConfirmationDialog(String text) {}
+	/** Confirms the store: what it answered for each member. */
+	public void showConfirmationDialog(String text) { show(returns); }
+	private final Map<CustomActionAccepter, CARMAReturn> returns = new LinkedHashMap<CustomActionAccepter, CARMAReturn>();
+	private void show(Map<? extends CustomActionAccepter, ? extends CARMAReturn> map) {
+		Display.getDefault().asyncExec(() -> new CarmaReturnDialog(Display.getDefault().getActiveShell(), getName(), null, null, map).open());
+	}
 	protected IStatus run(IProgressMonitor monitor) {
-		Map<CustomActionAccepter, CARMAReturn> returns = new LinkedHashMap<CustomActionAccepter, CARMAReturn>();
+		returns.clear();
 		try {
 			for (IFile file : files) {
 				CARMAResource member = ResourceUtils.getCarmaResource(file);
@@ -64,6 +73,6 @@ public class UploadRemoteJob extends Job {
 			return new Status(IStatus.ERROR, "com.ibm.carma.ui", e.toString(), e);
 		}
 		displayCustomReturns(ACTION_ID, returns);
-		return Status.OK_STATUS;
+		return HostActions.status(returns);
 	}
 }

@@ -52,6 +52,8 @@ class ProcessorsWorkbenchTest {
 		String jobCard = "//" + REPOSITORY.getUser() + "J JOB (ACCT),'" + REPOSITORY.getUser() + "',CLASS=A,MSGCLASS=X"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		assertEquals(List.of("jobcard|" + jobCard), lines("jobcard|"), log); //$NON-NLS-1$ //$NON-NLS-2$
 		assertEquals(List.of("job|JOB00001|" + REPOSITORY.getUser() + "J"), lines("job|"), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		// the user is shown the job's name and id
+		assertEquals(List.of("submitted|" + EndevorNLS.bind(EndevorNLS.Job_submitted, REPOSITORY.getUser() + "J", "JOB00001")), lines("submitted|"), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
 		List<String> jcl = lines("jcl|").stream().map(line -> line.substring(4)).collect(Collectors.toList()); //$NON-NLS-1$
 		// the job card as submitted (upper case) in place of the tag, then the repository's JCL
 		assertEquals(jobCard.toUpperCase(), jcl.get(0), log);
@@ -107,6 +109,13 @@ class ProcessorsWorkbenchTest {
 		assertEquals(List.of("edit-message|" + MessageFormat.format(EndevorNLS.Validator_FieldRequiredBasedOnSystem, "CCID", "FINANCE").replace(" ", "")), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
 				lines("edit-message|").stream().map(line -> line.replace(" ", "")).collect(Collectors.toList()), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 		assertEquals(List.of("edit-ok|false"), lines("edit-ok|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Test
+	void theSaveOfAnEditedElementAsksForItsValuesThenShowsWhatTheStoreDid() {
+		// the save asks for the values of the store, which answers the level it stored at (a plain save does not generate)
+		assertEquals(List.of("save-dialog|carma.member.contents.set"), lines("save-dialog|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		assertEquals(List.of("save-row|Return code|0", "save-row|Message|element PAYROLL stored at level 02"), lines("save-row|"), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	}
 
 	private static List<String> lines(String prefix) {

@@ -6,7 +6,8 @@ import java.util.Map;
 
 public class CarmaTaskMemento {
 	public int customActionAccepterCount;
-	public boolean promptAgain;
+	/** Whether the task asks the user for its values again (until the user says not to). */
+	public boolean promptAgain = true;
 	public Map storedValues = new HashMap();
 	public String taskName;
 }

@@ -9,7 +9,6 @@ import com.ibm.ca.stubs.hostui.HostActions;
 import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAReturn;
-import com.ibm.carma.model.ReturnValue;
 import com.ibm.carma.model.impl.CARMAMemberImpl;
 import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
 import com.ibm.ftt.projects.zos.zoslogical.ILZOSDataSetMember;
@@ -48,13 +47,9 @@ public class CopyFromExternalJob extends Job {
 					Object[] parameters = CustomActionParameterManager.getManager().getParametersForTask(member, "carma.member.contents.set", getName());
 					result = HostActions.run(member, "carma.member.contents.set", parameters, monitor, () -> ((CARMAMemberImpl) member).putMemberContents(monitor, contents, parameters));
 				}
-				Object code = null, message = null;
-				for (Object value : result.getReturnValues().keySet()) {
-					if (((ReturnValue) value).getParameterId().equals("003")) code = result.getReturnValues().get(value);
-					if (((ReturnValue) value).getParameterId().equals("002")) message = result.getReturnValues().get(value);
-				}
-				if (code instanceof Integer && (Integer) code > 4) {
-					return new Status(IStatus.ERROR, "com.ibm.carma.ui", member.getName() + ": " + message);
+				IStatus status = HostActions.status(Map.of(member, result));
+				if (!status.isOK()) {
+					return status;
 				}
 			}
 			return Status.OK_STATUS;

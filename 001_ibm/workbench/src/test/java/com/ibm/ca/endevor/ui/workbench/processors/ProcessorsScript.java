@@ -27,6 +27,7 @@ import com.ibm.carma.ui.internal.workspace.action.CarmaCompareEditorInput;
 import com.ibm.carma.ui.job.CustomActionJob;
 import com.ibm.carma.ui.job.UploadRemoteJob;
 import com.ibm.carma.ui.local.CarmaRemoteEditEnabler;
+import com.ibm.etools.zos.subsystem.jes.dialogs.JobSubmittedDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -51,7 +52,9 @@ import org.eclipse.jface.action.Action;
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.dialogs.IconAndMessageDialog;
+import org.eclipse.jface.dialogs.MessageDialogWithToggle;
 import org.eclipse.jface.dialogs.TitleAreaDialog;
+import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
@@ -66,6 +69,7 @@ import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.texteditor.ITextEditor;
 
 /**
  * Runs inside the workbench that ProcessorsWorkbenchTest starts (this fragment of the plug-in holds it), doing the
@@ -127,7 +131,16 @@ public class ProcessorsScript extends ResultsScript {
 		ui(() -> {
 			List<Text> texts = texts(batch, new ArrayList<>());
 			out.add("jobcard|" + texts.get(0).getText().trim()); //$NON-NLS-1$
-			press(batch, EndevorNLS.submit);
+			return null;
+		});
+		// Submit shows the job submitted until the user closes it
+		display.asyncExec(() -> press(batch, EndevorNLS.submit));
+		Shell submitted = waitFor("the submitted job", () -> shellOf(JobSubmittedDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			List<String> message = labels(submitted, new ArrayList<>());
+			message.removeIf(String::isEmpty);
+			out.add("submitted|" + String.join("|", message)); //$NON-NLS-1$ //$NON-NLS-2$
+			press(submitted, IDialogConstants.OK_LABEL);
 			return null;
 		});
 		waitFor("the batch submit dialog to close", () -> batch.isDisposed() ? Boolean.TRUE : null); //$NON-NLS-1$
@@ -248,7 +261,9 @@ public class ProcessorsScript extends ResultsScript {
 
 	/**
 	 * The edit of PAYROLL in DEV, whose system FINANCE requires a CCID, as its popup's Edit runs it: the user empties the
-	 * CCID in the edit's dialog; the dialog's message and whether OK is enabled, then the user cancels.
+	 * CCID in the edit's dialog; the dialog's message and whether OK is enabled. Then the user enters a CCID and a comment,
+	 * declines to extract the dependencies, changes the element in its editor and saves it: the action of the save's
+	 * dialog, then what the store answered.
 	 */
 	private void editWithoutCcid(List<String> out, RepositoryManagerImpl manager) throws Exception {
 		CARMAResource payroll = find(manager, "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
@@ -262,7 +277,39 @@ public class ProcessorsScript extends ResultsScript {
 			field(dialog, "CCID").setText(""); //$NON-NLS-1$ //$NON-NLS-2$
 			out.add("edit-message|" + ((TitleAreaDialog) dialog.getData()).getErrorMessage()); //$NON-NLS-1$
 			out.add("edit-ok|" + button(dialog, IDialogConstants.OK_LABEL).isEnabled()); //$NON-NLS-1$
-			press(dialog, IDialogConstants.CANCEL_LABEL);
+			field(dialog, "CCID").setText("CHG0100"); //$NON-NLS-1$ //$NON-NLS-2$
+			field(dialog, "Comment").setText("RAISE"); //$NON-NLS-1$ //$NON-NLS-2$
+			press(dialog, IDialogConstants.OK_LABEL);
+			return null;
+		});
+		ITextEditor editor = waitFor("the element's editor", () -> { //$NON-NLS-1$
+			IEditorPart active = PlatformUI.getWorkbench().getWorkbenchWindows()[0].getActivePage().getActiveEditor();
+			return active instanceof ITextEditor && active.getTitle().startsWith("PAYROLL") ? (ITextEditor) active : null; //$NON-NLS-1$
+		});
+		// the edit asks whether to extract the element's dependencies too: the user says no
+		Shell dependencies = waitFor("the dependencies' question", () -> shellOf(MessageDialogWithToggle.class)); //$NON-NLS-1$
+		ui(() -> {
+			press(dependencies, IDialogConstants.NO_LABEL);
+			return null;
+		});
+		ui(() -> {
+			IDocument document = editor.getDocumentProvider().getDocument(editor.getEditorInput());
+			document.set(document.get().replace("DISPLAY 'PAYROLL'", "DISPLAY 'PAYROLL 2'")); //$NON-NLS-1$ //$NON-NLS-2$
+			editor.doSave(new NullProgressMonitor());
+			return null;
+		});
+		Shell save = waitFor("the save's parameters", () -> shellOf(EndevorEditInputDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			out.add("save-dialog|" + ((EndevorEditInputDialog) save.getData()).actionId); //$NON-NLS-1$
+			press(save, IDialogConstants.OK_LABEL);
+			return null;
+		});
+		Shell stored = waitFor("the store's answer", () -> shellOf(CarmaReturnDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			for (TableItem item : tables(stored, new ArrayList<>()).get(0).getItems()) {
+				out.add("save-row|" + item.getText(1) + "|" + item.getText(2)); //$NON-NLS-1$ //$NON-NLS-2$
+			}
+			press(stored, IDialogConstants.OK_LABEL);
 			return null;
 		});
 	}
