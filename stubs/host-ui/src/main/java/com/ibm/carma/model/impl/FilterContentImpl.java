@@ -1,11 +1,12 @@
 // Stand-in for the host's com.ibm.carma.model.impl.FilterContentImpl: a plain value with the members that com.ibm.ca.endevor.ui calls.
-// One entry found by a filter (a view) of a repository manager.
+// One entry found by a filter (a view) of a repository manager; popup menu filters test its filterable.
 package com.ibm.carma.model.impl;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.ui.IActionFilter;
 
-public class FilterContentImpl extends EObjectImpl {
+public class FilterContentImpl extends EObjectImpl implements IActionFilter {
 	protected final Object filterParent;
 	protected final String typedKey;
 
@@ -18,4 +19,8 @@ public class FilterContentImpl extends EObjectImpl {
 	public String getTypedKey() { return typedKey; }
 	/** The view's node belongs to the filterable it is a view of. */
 	public EObject eContainer() { return filterParent instanceof EObject ? (EObject) filterParent : super.eContainer(); }
+	/** A view passes the popup menus' filters that its filterable passes. */
+	public boolean testAttribute(Object target, String name, String value) {
+		return filterParent instanceof IActionFilter && ((IActionFilter) filterParent).testAttribute(filterParent, name, value);
+	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for the host's com.ibm.carma.model.impl.RepositoryManagerImpl: a plain value with the members that com.ibm.ca.endevor.ui calls.
 // Of a sample connection, it lists its repository instances from the sample repository and runs actions there.
+// Popup menu contributions may filter on its unique id (<filter name="repositoryManagerUniqueId" value="…"/>).
 package com.ibm.carma.model.impl;
 
 import com.ibm.carma.UnsupportedCARMAOperationException;
@@ -15,8 +16,9 @@ import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.ui.IActionFilter;
 
-public class RepositoryManagerImpl extends CustomActionAccepterImpl implements RepositoryManager {
+public class RepositoryManagerImpl extends CustomActionAccepterImpl implements RepositoryManager, IActionFilter {
 	protected CARMA carma;
 	protected String name = "";
 	protected String uniqueId = "";
@@ -63,6 +65,10 @@ public class RepositoryManagerImpl extends CustomActionAccepterImpl implements R
 		return found;
 	}
 	public Object getAdapter(Class adapter) { return adapter.isInstance(this) ? this : null; }
+	/** The popup menus' filter: repositoryManagerUniqueId is this manager's unique id. */
+	public boolean testAttribute(Object target, String name, String value) {
+		return "repositoryManagerUniqueId".equals(name) && uniqueId.equals(value);
+	}
 
 	public CARMAReturn performAction(IProgressMonitor monitor, String actionId, String[] parameters) throws UnsupportedCARMAOperationException, CoreException {
 		if (!(carma instanceof CARMAImpl) || ((CARMAImpl) carma).getServer() == null) {
