@@ -125,10 +125,12 @@ public class SampleRepository implements IZOSSystemImage {
 		public InputStream getContents() { return new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)); }
 		public void setContents(ByteArrayInputStream contents, boolean force, IProgressMonitor monitor) { text = read(contents); }
 	}
-	public static class PartitionedDataSet implements IZOSDataSet {
+	public class PartitionedDataSet implements IZOSDataSet, IZOSPartitionedDataSet {
 		public final String name;
 		public final Map<String, String> members = new TreeMap<String, String>();
 		PartitionedDataSet(String name) { this.name = name; }
+		public String getName() { return name; }
+		public IAdaptable findMember(String member) { return (Member) getResource(name + "(" + member + ")"); }
 	}
 
 	private final CARMAImpl carma = new CARMAImpl();
