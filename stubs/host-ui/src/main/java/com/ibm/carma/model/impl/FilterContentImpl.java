@@ -1,7 +1,9 @@
 // Stand-in for the host's com.ibm.carma.model.impl.FilterContentImpl: a plain value with the members that com.ibm.ca.endevor.ui calls.
-// One entry found by a filter (a view) of a repository manager.
+// One entry found by a filter (a view) of a repository manager; the entries of one filter of one filterable are equal,
+// so that a browser reading it anew keeps its node.
 package com.ibm.carma.model.impl;
 
+import java.util.Objects;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
@@ -18,4 +20,8 @@ public class FilterContentImpl extends EObjectImpl {
 	public String getTypedKey() { return typedKey; }
 	/** The view's node belongs to the filterable it is a view of. */
 	public EObject eContainer() { return filterParent instanceof EObject ? (EObject) filterParent : super.eContainer(); }
+	public boolean equals(Object other) {
+		return other instanceof FilterContentImpl && ((FilterContentImpl) other).filterParent == filterParent && Objects.equals(((FilterContentImpl) other).typedKey, typedKey);
+	}
+	public int hashCode() { return Objects.hash(System.identityHashCode(filterParent), typedKey); }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the host's com.ibm.carma.ui.job.CustomActionJob: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Runs a custom action on each of its accepters with the values the user enters for it (the processors contributed for
-// it around each run, HostActions), then hands the returns to displayCustomReturns, which shows them
-// (CarmaReturnDialog) unless a subclass shows them its own way; it leaves out those that a processor showed.
+// it around each run, HostActions); the open views read the accepters' repository managers anew (CarmaViewUtils.refresh),
+// then it hands the returns to displayCustomReturns, which shows them (CarmaReturnDialog) unless a subclass shows them
+// its own way; it leaves out those that a processor showed.
 package com.ibm.carma.ui.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;
@@ -10,6 +11,7 @@ import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.ui.action.custom.CarmaTaskMemento;
 import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
 import com.ibm.carma.ui.dialog.CarmaReturnDialog;
+import com.ibm.carma.ui.view.CarmaViewUtils;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -61,6 +63,7 @@ public class CustomActionJob<T> extends Job {
 		} catch (Exception e) {
 			return new Status(IStatus.ERROR, "com.ibm.carma.ui", e.toString(), e);
 		}
+		CarmaViewUtils.refresh(accepters);
 		displayCustomReturns(actionId, returns);
 		return HostActions.status(returns);
 	}

@@ -1,6 +1,7 @@
 // Stand-in for the host's com.ibm.carma.ui.job.NewMemberJob: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Creates a member in a container: performCreation (which a subclass may replace) with the create action's parameters,
-// the processors contributed for the action around it (HostActions).
+// the processors contributed for the action around it (HostActions); once created, the open views read the
+// container's repository manager anew (CarmaViewUtils.refresh).
 package com.ibm.carma.ui.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;
@@ -12,6 +13,7 @@ import com.ibm.carma.transport.NotConnectedException;
 import com.ibm.carma.transport.NotSynchronizedException;
 import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
 import com.ibm.carma.ui.internal.action.custom.CustomActionProcessorException;
+import com.ibm.carma.ui.view.CarmaViewUtils;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.IStatus;
@@ -50,7 +52,9 @@ public class NewMemberJob extends Job {
 	}
 	protected IStatus run(IProgressMonitor monitor) {
 		try {
-			return performCreation(monitor);
+			IStatus status = performCreation(monitor);
+			if (status.isOK()) CarmaViewUtils.refresh(parent);
+			return status;
 		} catch (OperationCanceledException e) {
 			return Status.CANCEL_STATUS;
 		} catch (CoreException e) {

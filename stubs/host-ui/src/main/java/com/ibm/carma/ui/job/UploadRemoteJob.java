@@ -1,8 +1,9 @@
 // Stand-in for the host's com.ibm.carma.ui.job.UploadRemoteJob: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Stores local files (a saved editor) into their remote members (ResourceUtils mapping) with the contents-set action,
-// the processors contributed for it around each store (HostActions); it shows what the store answered for each member
-// (CarmaReturnDialog, without waiting for the user: a save and cast waits for the upload's end on the UI thread) and ends
-// with an error when a store was refused.
+// the processors contributed for it around each store (HostActions); the open views read the members' repository
+// managers anew (CarmaViewUtils.refresh: a new member's first store creates it); it shows what the store answered for
+// each member (CarmaReturnDialog, without waiting for the user: a save and cast waits for the upload's end on the UI
+// thread) and ends with an error when a store was refused.
 package com.ibm.carma.ui.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;
@@ -15,6 +16,7 @@ import com.ibm.carma.ui.action.custom.CarmaTaskMemento;
 import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
 import com.ibm.carma.ui.adapter.ResourceUtils;
 import com.ibm.carma.ui.dialog.CarmaReturnDialog;
+import com.ibm.carma.ui.view.CarmaViewUtils;
 import java.io.InputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -72,6 +74,7 @@ public class UploadRemoteJob extends Job {
 		} catch (Exception e) {
 			return new Status(IStatus.ERROR, "com.ibm.carma.ui", e.toString(), e);
 		}
+		CarmaViewUtils.refresh(returns.keySet().toArray());
 		displayCustomReturns(ACTION_ID, returns);
 		return HostActions.status(returns);
 	}

@@ -96,6 +96,13 @@ public class CarmaBrowser extends BaseCarmaBrowser {
 		});
 	}
 
+	/** Reads the element's node anew, with what is open under it (on the UI thread). */
+	public void refresh(Object element) {
+		viewer.getControl().getDisplay().asyncExec(() -> {
+			if (!viewer.getControl().isDisposed()) viewer.refresh(element);
+		});
+	}
+
 	/** The open actions of the first selected member's kind of repository manager, or null. */
 	private OpenActionGroup openActionGroup() {
 		Object first = viewer.getStructuredSelection().getFirstElement();

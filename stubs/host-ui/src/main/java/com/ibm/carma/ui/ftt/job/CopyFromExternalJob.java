@@ -2,7 +2,8 @@
 // Copies local resources (workspace files, members of data sets in z/OS projects) into the members they are mapped to:
 // a file stored with the values the user enters for the contents-set action, a data set member added by the member's
 // repository with the add action (104), whose dialog starts with the element, its location, the data set and the
-// member (SampleRepository.addValues); the processors contributed for the action run around each (HostActions).
+// member (SampleRepository.addValues); the processors contributed for the action run around each (HostActions). Once
+// all are copied, the open views read the members' repository managers anew (CarmaViewUtils.refresh).
 package com.ibm.carma.ui.ftt.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;
@@ -11,6 +12,7 @@ import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAReturn;
 import com.ibm.carma.model.impl.CARMAMemberImpl;
 import com.ibm.carma.ui.action.custom.CustomActionParameterManager;
+import com.ibm.carma.ui.view.CarmaViewUtils;
 import com.ibm.ftt.projects.zos.zoslogical.ILZOSDataSetMember;
 import java.io.InputStream;
 import java.util.Map;
@@ -52,6 +54,7 @@ public class CopyFromExternalJob extends Job {
 					return status;
 				}
 			}
+			CarmaViewUtils.refresh(references.values().toArray());
 			return Status.OK_STATUS;
 		} catch (CoreException e) {
 			return e.getStatus();
