@@ -1,7 +1,9 @@
 // Stand-in for the host's com.ibm.carma.model.impl.FilterContentImpl: a plain value with the members that com.ibm.ca.endevor.ui calls.
-// One entry found by a filter (a view) of a repository manager; popup menu filters test its filterable.
+// One entry found by a filter (a view) of a repository manager; popup menu filters test its filterable. The entries of
+// one filter of one filterable are equal, so that a browser reading it anew keeps its node.
 package com.ibm.carma.model.impl;
 
+import java.util.Objects;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 import org.eclipse.ui.IActionFilter;
@@ -23,4 +25,8 @@ public class FilterContentImpl extends EObjectImpl implements IActionFilter {
 	public boolean testAttribute(Object target, String name, String value) {
 		return filterParent instanceof IActionFilter && ((IActionFilter) filterParent).testAttribute(filterParent, name, value);
 	}
+	public boolean equals(Object other) {
+		return other instanceof FilterContentImpl && ((FilterContentImpl) other).filterParent == filterParent && Objects.equals(((FilterContentImpl) other).typedKey, typedKey);
+	}
+	public int hashCode() { return Objects.hash(System.identityHashCode(filterParent), typedKey); }
 }
