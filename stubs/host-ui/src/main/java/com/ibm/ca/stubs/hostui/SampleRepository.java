@@ -35,7 +35,8 @@
 // Calls: CARMAMember.getMemberContents / putMemberContents / lock, ResourceContainer.createTempMember / createMember and
 // every performAction come here; perform() runs an action on the data by its id and answers a CARMAReturn keyed by the
 // action's declared return values ("003" return code, "002" message …). An action the manager does not declare throws
-// UnsupportedCARMAOperationException; a declared one that perform() does not run throws a CoreException.
+// UnsupportedCARMAOperationException; a declared one that perform() does not run throws a CoreException. createMember
+// refuses a name that a member id cannot hold (a blank, or longer than a package id's 16 or an element name's 10).
 // JES: submitJob records a job sent to the system's internal reader (its name from the JOB card) with an id
 // JOBnnnnn in the order of submission.
 package com.ibm.ca.stubs.hostui;
@@ -513,9 +514,19 @@ public class SampleRepository implements IZOSSystemImage {
 		return isPackages(container.getRepositoryManager()) ? "pck" : extension(field(memberId, 52, 60));
 	}
 
-	/** The create action ("carma.container.create.member"): a package (IN-EDIT, no SCL) or an empty element. */
+	/**
+	 * The create action ("carma.container.create.member"): a package (IN-EDIT, no SCL) or an empty element. A name (or
+	 * "000") with a blank or longer than the member id holds (a package id 16, an element name 10) is refused: return
+	 * code 8 and a message, the error status that a job makes of that return (HostActions.status).
+	 */
 	public synchronized CARMAMember createMember(ResourceContainerImpl container, String name, Object[] parameters) throws UnsupportedCARMAOperationException, CoreException {
-		action(container, "carma.container.create.member");
+		Action action = action(container, "carma.container.create.member");
+		String named = or(values(action, parameters).get("000"), name);
+		int most = isPackages(container.getRepositoryManager()) ? 16 : 10;
+		if (named.contains(" ") || named.length() > most) {
+			throw new CoreException(HostActions.status(Map.of(container, answer(action, "003", 8, "002",
+					"the name '" + named + "' holds a blank or is longer than " + most + " characters"))));
+		}
 		String id = newMemberId(container, name, parameters);
 		if (isPackages(container.getRepositoryManager())) {
 			if (packages.containsKey(id)) throw error("package " + id + " exists");

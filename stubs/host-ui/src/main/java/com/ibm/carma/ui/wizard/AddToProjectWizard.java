@@ -1,6 +1,7 @@
 // Stand-in for the host's com.ibm.carma.ui.wizard.AddToProjectWizard: plain, with the members that com.ibm.ca.endevor.ui calls.
 // Adds a container to a project: the page asks for the project's name (with no workspace running, a project of the
-// stand-in's temporary files, com.ibm.ca.stubs.hostui.LocalFile); Finish starts the extract job that createExtractJob gives.
+// stand-in's temporary files, com.ibm.ca.stubs.hostui.LocalFile) and keeps Finish disabled while it is empty; Finish
+// starts the extract job that createExtractJob gives.
 package com.ibm.carma.ui.wizard;
 
 import com.ibm.ca.stubs.hostui.LocalFile;
@@ -37,6 +38,8 @@ public class AddToProjectWizard extends Wizard {
 				new Label(composite, SWT.NONE).setText("Project name");
 				project = new Text(composite, SWT.BORDER);
 				project.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+				project.addModifyListener(e -> setPageComplete(!project.getText().trim().isEmpty()));
+				setPageComplete(false);
 				refresh = new Button(composite, SWT.CHECK);
 				refresh.setText("Refresh");
 				setControl(composite);

@@ -1,5 +1,5 @@
 // Stand-in for the host's com.ibm.carma.ui.wizard.CARMANewMemberWizardPage: plain, with the members that com.ibm.ca.endevor.ui calls.
-// The page of the new-member wizard: the container and a "Name" field.
+// The page of the new-member wizard: the container and a "Name" field; the page is complete (Finish enabled) once a name is typed.
 package com.ibm.carma.ui.wizard;
 
 import org.eclipse.jface.wizard.WizardPage;
@@ -26,6 +26,8 @@ public class CARMANewMemberWizardPage extends WizardPage {
 		new Label(composite, SWT.NONE).setText("Name");
 		name = new Text(composite, SWT.BORDER);
 		name.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+		name.addModifyListener(e -> setPageComplete(!name.getText().trim().isEmpty()));
+		setPageComplete(false);
 		setControl(composite);
 	}
 }

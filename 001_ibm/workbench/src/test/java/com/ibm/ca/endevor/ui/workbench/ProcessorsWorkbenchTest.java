@@ -24,7 +24,8 @@ import org.junit.jupiter.api.Test;
  * Starts the workbench of WorkbenchLauncher (needs an X display: xvfb-run) with ProcessorsScript in a fragment of the
  * plug-in; the script extracts two elements to a data set as a batch job (batch submit dialog, then the host's JES),
  * prints an element and casts a package with its editor dirty (each from its Actions submenu in the repositories view),
- * lets a cast wait for the save of its package, compares two elements, and empties the CCID in the dialog of an edit. The tests check what JES, the dialogs, the compare editor and the repository held against the
+ * lets a cast wait for the save of its package, compares two elements, empties the CCID in the dialog of an edit, and
+ * opens the new package wizard from the packages' popup. The tests check what JES, the dialogs, the compare editor and the repository held against the
  * sample repository.
  */
 class ProcessorsWorkbenchTest {
@@ -132,6 +133,12 @@ class ProcessorsWorkbenchTest {
 		// the save asks for the values of the store, which answers the level it stored at (a plain save does not generate)
 		assertEquals(List.of("save-dialog|carma.member.contents.set"), lines("save-dialog|"), log); //$NON-NLS-1$ //$NON-NLS-2$
 		assertEquals(List.of("save-row|Return code|0", "save-row|Message|element PAYROLL stored at level 02"), lines("save-row|"), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+	}
+
+	@Test
+	void newPackageKeepsFinishDisabledWhileTheNameIsEmpty() {
+		// Finish disabled with the name empty, enabled once a name is typed
+		assertEquals(List.of("new-package|false|true"), lines("new-package|"), log); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	private static List<String> lines(String prefix) {

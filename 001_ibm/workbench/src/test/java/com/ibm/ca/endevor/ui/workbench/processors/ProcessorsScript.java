@@ -53,6 +53,7 @@ import org.eclipse.jface.dialogs.MessageDialogWithToggle;
 import org.eclipse.jface.dialogs.TitleAreaDialog;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.wizard.WizardDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
@@ -75,9 +76,10 @@ import org.eclipse.ui.texteditor.ITextEditor;
  * repository: extract to data set submitted as batch (the batch submit dialog, then JES), the print of an element
  * from the repositories view's Actions submenu with its return dialog, the cast of a package from that submenu while
  * its editor is dirty (the save prompt), the cast's wait for the save of its package, the compare of two elements in
- * the compare editor, and the edit of an element with its CCID emptied. The host's dialogs, validators and processors
- * are those that plugin.xml contributes. It writes what the repository, JES, the dialogs and the editor hold to
- * processors.txt beside the workspace ("FAILED" and the trace if a step fails), then closes the workbench.
+ * the compare editor, the edit of an element with its CCID emptied, and the new package wizard with its name empty.
+ * The host's dialogs, validators and processors are those that plugin.xml contributes. It writes what the repository,
+ * JES, the dialogs and the editor hold to processors.txt beside the workspace ("FAILED" and the trace if a step fails),
+ * then closes the workbench.
  */
 public class ProcessorsScript extends ResultsScript {
 
@@ -108,6 +110,7 @@ public class ProcessorsScript extends ResultsScript {
 		savePrompt(out, repository);
 		compare(out, manager);
 		editWithoutCcid(out, manager);
+		newPackageWithoutName(out);
 	}
 
 	/** Extract to data set of PAYROLL and INVOICE, submitted as batch: the JCL's dialog, Submit, then what JES holds. */
@@ -360,6 +363,30 @@ public class ProcessorsScript extends ResultsScript {
 				out.add("save-row|" + item.getText(1) + "|" + item.getText(2)); //$NON-NLS-1$ //$NON-NLS-2$
 			}
 			press(stored, IDialogConstants.OK_LABEL);
+			return null;
+		});
+	}
+
+	/**
+	 * New Package... from the popup of the packages' instance in the repositories view: whether the wizard's Finish is
+	 * enabled with the name empty, then once a name is typed; then Cancel.
+	 */
+	private void newPackageWithoutName(List<String> out) throws Exception {
+		Tree tree = selectInView("SAMPLE", "CA Endevor Packages", SampleRepository.PACKAGES_INSTANCE); //$NON-NLS-1$ //$NON-NLS-2$
+		// the wizard is modal: the popup's choice runs on the UI thread while the script waits for the wizard
+		display.asyncExec(() -> {
+			try {
+				popup(tree, "New Package..."); //$NON-NLS-1$
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		Shell wizard = waitFor("the new package wizard", () -> shellOf(WizardDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			String empty = String.valueOf(button(wizard, IDialogConstants.FINISH_LABEL).isEnabled());
+			type(wizard, "Name", "PKG00009"); //$NON-NLS-1$ //$NON-NLS-2$
+			out.add("new-package|" + empty + "|" + button(wizard, IDialogConstants.FINISH_LABEL).isEnabled()); //$NON-NLS-1$ //$NON-NLS-2$
+			press(wizard, IDialogConstants.CANCEL_LABEL);
 			return null;
 		});
 	}
