@@ -90,11 +90,7 @@ public class CarmaBrowser extends BaseCarmaBrowser {
 	public void setFocus() { viewer.getControl().setFocus(); }
 
 	/** Reads the tree anew (on the UI thread). */
-	public void refresh() {
-		viewer.getControl().getDisplay().asyncExec(() -> {
-			if (!viewer.getControl().isDisposed()) viewer.refresh();
-		});
-	}
+	public void refresh() { refresh(CarmaRegistry.getRegistry()); }
 
 	/** Reads the element's node anew, with what is open under it (on the UI thread). */
 	public void refresh(Object element) {
