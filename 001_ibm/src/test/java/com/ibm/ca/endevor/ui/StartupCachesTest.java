@@ -12,8 +12,10 @@ import com.ibm.ca.endevor.ui.PackageEnablementCache.PackageEnablementCacheItem;
 import com.ibm.carma.model.RepositoryManager;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 
+import java.util.Arrays;
 import java.util.EnumSet;
 
+import org.eclipse.core.runtime.jobs.Job;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -30,8 +32,9 @@ class StartupCachesTest {
 		HostPart host = new HostPart();
 		RepositoryManager elements = host.manager("COM.IBM.CARMA.ENDEVORRAM");
 		RepositoryManager packages = host.manager("COM.IBM.CARMA.ENDEVORPACKAGESRAM");
-		// both caches listen to the managers once they have read the connection
-		host.runUntil(() -> elements.eAdapters().size() >= 1 && packages.eAdapters().size() >= 2);
+		// both caches listen to the managers once their load jobs have read the connection
+		host.runUntil(() -> Arrays.stream(Job.getJobManager().find(null))
+				.noneMatch(job -> job instanceof EndevorInventoryCache.LoadEndevorInventoryCacheJob || job instanceof PackageEnablementCache.LoadPackageEnablementCacheJob));
 		((RepositoryManagerImpl) elements).setConnected(true);
 		((RepositoryManagerImpl) packages).setConnected(true);
 		host.runUntil(() -> inventory.getAllTypes(elements) != null && enablement.isCacheLoaded(packages));

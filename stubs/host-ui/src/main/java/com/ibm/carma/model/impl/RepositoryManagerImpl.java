@@ -12,7 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.emf.common.notify.Adapter;
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.impl.BasicNotifierImpl.EAdapterList;
 import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
@@ -27,6 +29,18 @@ public class RepositoryManagerImpl extends CustomActionAccepterImpl implements R
 	protected final List<Object> repositoryInstances = new ChildList(this);
 	protected final List<Object> filterableContents = new ChildList(this);
 	protected final List<String> filters = new ArrayList<String>();
+
+	/**
+	 * The plug-in's jobs add their adapters to a manager from several threads at once (both start-up caches' load jobs),
+	 * as on the host's model: the list is there from the start and changed, or read to notify, by one thread at a time.
+	 */
+	public RepositoryManagerImpl() {
+		eAdapters = new EAdapterList<Adapter>(this) {
+			public synchronized boolean add(Adapter adapter) { return super.add(adapter); }
+			public synchronized boolean remove(Object adapter) { return super.remove(adapter); }
+			public synchronized Object[] data() { return super.data(); }
+		};
+	}
 
 	public CARMA getCARMA() { return carma; }
 	public void setCARMA(CARMA carma) { this.carma = carma; }
