@@ -712,10 +712,14 @@ public class SampleRepository implements IZOSSystemImage {
 		return answer(action, "003", 0);
 	}
 
-	/** Print (118): the element's listing (a header, then its text) in the sequential data set "009", named in "007". */
+	/**
+	 * Print (118): the element's listing (a header, then its text) in the sequential data set "009", named in "007"; an
+	 * empty or blank "009" is refused.
+	 */
 	private CARMAReturn printElement(Action action, String id, Map<String, String> p) {
 		Element element = elements.get(key(id));
 		if (element == null) return answer(action, "003", 8, "002", "element " + field(id, 34, 44) + " not found");
+		if (p.get("009").isEmpty()) return answer(action, "003", 8, "002", "listing data set name is empty");
 		SequentialDataSet listing = dataSets.get(p.get("009")) instanceof SequentialDataSet ? (SequentialDataSet) dataSets.get(p.get("009")) : new SequentialDataSet(p.get("009"));
 		dataSets.put(listing.name, listing);
 		listing.text = String.format("ELEMENT %s ENVIRONMENT %s STAGE %s SYSTEM %s SUBSYSTEM %s TYPE %s LEVEL %02d CCID %s%n", element.name,

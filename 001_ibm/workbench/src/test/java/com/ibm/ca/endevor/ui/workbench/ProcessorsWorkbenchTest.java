@@ -23,7 +23,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Starts the workbench of WorkbenchLauncher (needs an X display: xvfb-run) with ProcessorsScript in a fragment of the
  * plug-in; the script extracts two elements to a data set as a batch job (batch submit dialog, then the host's JES),
- * prints an element and casts a package with its editor dirty (each from its Actions submenu in the repositories view),
+ * prints an element, retrieves one as a batch job on the preview choice and casts a package with its editor dirty (each
+ * from its Actions submenu in the repositories view),
  * lets a cast wait for the save of its package, compares two elements, empties the CCID in the dialog of an edit, and
  * opens the new package wizard from the packages' popup. The tests check what JES, the dialogs, the compare editor and the repository held against the
  * sample repository.
@@ -82,6 +83,14 @@ class ProcessorsWorkbenchTest {
 		List<String> listing = lines("listing|").stream().map(line -> line.substring(8)).collect(Collectors.toList()); //$NON-NLS-1$
 		assertTrue(listing.get(0).startsWith("ELEMENT " + payroll.name + " ENVIRONMENT " + payroll.environment), log); //$NON-NLS-1$ //$NON-NLS-2$
 		assertEquals(Arrays.asList(payroll.text.split("\n")), listing.subList(1, listing.size()), log); //$NON-NLS-1$
+	}
+
+	@Test
+	void retrieveElementsLeftOnThePreviewChoiceSubmitsItsBatchJob() {
+		assertEquals(List.of("retrieve-batch|" + EndevorNLS.ParameterValue_SubmitAsBatch_C), lines("retrieve-batch|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+		assertEquals(List.of("retrieve-submitted|" + EndevorNLS.bind(EndevorNLS.Job_submitted, REPOSITORY.getUser() + "J", "JOB00002")), lines("retrieve-submitted|"), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		// JES got the retrieve's JCL; it records the job, it does not run it: nothing is retrieved
+		assertEquals(List.of("retrieve-job|JOB00002|true|[]"), lines("retrieve-job|"), log); //$NON-NLS-1$ //$NON-NLS-2$
 	}
 
 	@Test

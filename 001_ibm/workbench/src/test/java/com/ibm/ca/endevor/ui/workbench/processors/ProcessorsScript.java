@@ -74,7 +74,8 @@ import org.eclipse.ui.texteditor.ITextEditor;
  * Runs inside the workbench that ProcessorsWorkbenchTest starts (this fragment of the plug-in holds it), doing the
  * host's and the user's part of the jobs that need a workspace and a workbench, on the host stand-in's sample
  * repository: extract to data set submitted as batch (the batch submit dialog, then JES), the print of an element
- * from the repositories view's Actions submenu with its return dialog, the cast of a package from that submenu while
+ * from the repositories view's Actions submenu with its return dialog, Retrieve elements from that submenu on its
+ * preview choice of batch (the batch submit dialog, then JES), the cast of a package from that submenu while
  * its editor is dirty (the save prompt), the cast's wait for the save of its package, the compare of two elements in
  * the compare editor, the edit of an element with its CCID emptied, and the new package wizard with its name empty.
  * The host's dialogs, validators and processors are those that plugin.xml contributes. It writes what the repository,
@@ -106,6 +107,7 @@ public class ProcessorsScript extends ResultsScript {
 		waitFor("the special list data set", () -> EndevorUtil.lastSpecialDatasetLocation); //$NON-NLS-1$
 		batchSubmit(out, repository, manager);
 		print(out, repository);
+		batchRetrieve(out, repository);
 		castWithDirtyEditor(out, repository);
 		savePrompt(out, repository);
 		compare(out, manager);
@@ -186,6 +188,37 @@ public class ProcessorsScript extends ResultsScript {
 		for (String line : new String(repository.getResource("USER1.PAYROLL.LISTING").getContents().readAllBytes(), StandardCharsets.UTF_8).split("\n")) { //$NON-NLS-1$ //$NON-NLS-2$
 			out.add("listing|" + line); //$NON-NLS-1$
 		}
+	}
+
+	/**
+	 * Retrieve elements of PAYROLL from its Actions submenu, Submit as batch left on its preview choice: the JCL's
+	 * dialog, Submit, the job submitted; then the job that JES got and the target data set's members.
+	 */
+	private void batchRetrieve(List<String> out, SampleRepository repository) throws Exception {
+		popup(selectInView("SAMPLE", "CA Endevor SCM", "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"), "Actions", "Retrieve elements"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
+		Shell parameters = waitFor("the retrieve's parameters", () -> shellWith("Target data set")); //$NON-NLS-1$ //$NON-NLS-2$
+		ui(() -> {
+			type(parameters, "Target data set", "USER1.EXTRACT.COBOL"); //$NON-NLS-1$ //$NON-NLS-2$
+			type(parameters, "CCID", "CHG0200"); //$NON-NLS-1$ //$NON-NLS-2$
+			type(parameters, "Comment", "BATCH"); //$NON-NLS-1$ //$NON-NLS-2$
+			out.add("retrieve-batch|" + ((Combo) beside(parameters, "Submit as batch")).getText()); //$NON-NLS-1$ //$NON-NLS-2$
+			press(parameters, IDialogConstants.OK_LABEL);
+			return null;
+		});
+		Shell batch = waitFor("the retrieve's batch submit dialog", () -> shellOf(BatchSubmitDialog.class)); //$NON-NLS-1$
+		display.asyncExec(() -> press(batch, EndevorNLS.submit));
+		Shell submitted = waitFor("the retrieve's submitted job", () -> shellOf(JobSubmittedDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			List<String> message = labels(submitted, new ArrayList<>());
+			message.removeIf(String::isEmpty);
+			out.add("retrieve-submitted|" + String.join("|", message)); //$NON-NLS-1$ //$NON-NLS-2$
+			press(submitted, IDialogConstants.OK_LABEL);
+			return null;
+		});
+		waitFor("the retrieve's batch submit dialog to close", () -> batch.isDisposed() ? Boolean.TRUE : null); //$NON-NLS-1$
+		SampleRepository.Job job = repository.getJobs().get(repository.getJobs().size() - 1);
+		out.add(String.join("|", "retrieve-job", job.id, String.valueOf(job.jcl.contains("RETRIEVE ELEMENT 'PAYROLL'")), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+				((SampleRepository.PartitionedDataSet) repository.getDataSet("USER1.EXTRACT.COBOL")).members.keySet().toString())); //$NON-NLS-1$
 	}
 
 	/**
