@@ -138,17 +138,7 @@ public class ProcessorsScript extends ResultsScript {
 			out.add("jobcard|" + texts.get(0).getText().trim()); //$NON-NLS-1$
 			return null;
 		});
-		// Submit shows the job submitted until the user closes it
-		display.asyncExec(() -> press(batch, EndevorNLS.submit));
-		Shell submitted = waitFor("the submitted job", () -> shellOf(JobSubmittedDialog.class)); //$NON-NLS-1$
-		ui(() -> {
-			List<String> message = labels(submitted, new ArrayList<>());
-			message.removeIf(String::isEmpty);
-			out.add("submitted|" + String.join("|", message)); //$NON-NLS-1$ //$NON-NLS-2$
-			press(submitted, IDialogConstants.OK_LABEL);
-			return null;
-		});
-		waitFor("the batch submit dialog to close", () -> batch.isDisposed() ? Boolean.TRUE : null); //$NON-NLS-1$
+		submit(out, batch, "submitted|"); //$NON-NLS-1$
 		for (SampleRepository.Job job : repository.getJobs()) {
 			out.add(String.join("|", "job", job.id, job.name)); //$NON-NLS-1$ //$NON-NLS-2$
 			for (String line : job.jcl.split("\r?\n")) { //$NON-NLS-1$
@@ -206,19 +196,24 @@ public class ProcessorsScript extends ResultsScript {
 			return null;
 		});
 		Shell batch = waitFor("the retrieve's batch submit dialog", () -> shellOf(BatchSubmitDialog.class)); //$NON-NLS-1$
-		display.asyncExec(() -> press(batch, EndevorNLS.submit));
-		Shell submitted = waitFor("the retrieve's submitted job", () -> shellOf(JobSubmittedDialog.class)); //$NON-NLS-1$
-		ui(() -> {
-			List<String> message = labels(submitted, new ArrayList<>());
-			message.removeIf(String::isEmpty);
-			out.add("retrieve-submitted|" + String.join("|", message)); //$NON-NLS-1$ //$NON-NLS-2$
-			press(submitted, IDialogConstants.OK_LABEL);
-			return null;
-		});
-		waitFor("the retrieve's batch submit dialog to close", () -> batch.isDisposed() ? Boolean.TRUE : null); //$NON-NLS-1$
+		submit(out, batch, "retrieve-submitted|"); //$NON-NLS-1$
 		SampleRepository.Job job = repository.getJobs().get(repository.getJobs().size() - 1);
 		out.add(String.join("|", "retrieve-job", job.id, String.valueOf(job.jcl.contains("RETRIEVE ELEMENT 'PAYROLL'")), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 				((SampleRepository.PartitionedDataSet) repository.getDataSet("USER1.EXTRACT.COBOL")).members.keySet().toString())); //$NON-NLS-1$
+	}
+
+	/** Submit in the batch submit dialog: the job submitted shows until the user closes it; its message, then OK. */
+	private void submit(List<String> out, Shell batch, String prefix) throws Exception {
+		display.asyncExec(() -> press(batch, EndevorNLS.submit));
+		Shell submitted = waitFor("the submitted job", () -> shellOf(JobSubmittedDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			List<String> message = labels(submitted, new ArrayList<>());
+			message.removeIf(String::isEmpty);
+			out.add(prefix + String.join("|", message)); //$NON-NLS-1$
+			press(submitted, IDialogConstants.OK_LABEL);
+			return null;
+		});
+		waitFor("the batch submit dialog to close", () -> batch.isDisposed() ? Boolean.TRUE : null); //$NON-NLS-1$
 	}
 
 	/**
