@@ -142,7 +142,7 @@ class DocGenControllerTest {
 		assertEquals("Shop.comment.docx", answer.getString("filename"));
 		try (InputStream in = Files.newInputStream(Paths.get(answer.getString("path"))); XWPFDocument document = new XWPFDocument(in)) {
 			Content content = new Content(document);
-			content.hasHeadings("1. Executive Summary", "2. Risks", "2.1 Data centre outage");
+			content.hasHeadings("1. Executive Summary", "2. Risks", "2.1 Data centre outage", "2.2 Supplier lock-in");
 			content.hasRows("ann|2023-05-01 10:00:00", "bob|2023-05-01 11:00:00", "cy|2023-05-02 09:30:00");
 			content.hasText("Shop", "May 1, 2023", "Looks good", "Thanks", "Add a mitigation");
 		}

@@ -110,7 +110,7 @@ public class CommentServiceImpl implements CommentDocGenService{
 						JSONObject instanceItem = instances.next();
 						
 						if(instanceItem.has("comments")){
-							if(!catalogItem.has("comments")){
+							if(!catalogItem.has("comments") && secondLevelNum == 0){
 								firstLevelNum++;
 								XWPFParagraph paragraphTitle = commentDocument.createParagraph();
 								docUtil.addCustomHeadingStyle(document, "Heading1", 1);
