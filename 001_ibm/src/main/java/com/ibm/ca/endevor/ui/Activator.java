@@ -234,7 +234,7 @@ public class Activator extends AbstractUIPlugin implements IStartup {
 							{
 								EndevorSearchResultsPage page = (EndevorSearchResultsPage) sv.getCurrentPage();
 								contextService = (IContextService) page.getSite().getService(IContextService.class);
-								if (contextService != null)
+								if (contextService != null && (contextActivation == null || contextActivation.getContextService() != contextService))
 								{
 									contextActivation = contextService.activateContext(EDIT_KEY_BINDING_CONTEXT);
 								}
@@ -243,7 +243,7 @@ public class Activator extends AbstractUIPlugin implements IStartup {
 						else
 						{
 							contextService = (IContextService) part.getSite().getService(IContextService.class);
-							if (contextService != null)
+							if (contextService != null && (contextActivation == null || contextActivation.getContextService() != contextService))
 							{
 								contextActivation = contextService.activateContext(EDIT_KEY_BINDING_CONTEXT);
 							}
@@ -467,6 +467,7 @@ public class Activator extends AbstractUIPlugin implements IStartup {
 		plugin = null;
 		
 		CarmaMemberOpenListenerRegistry.getRegistry().unregisterCarmaMemberOpenListener(ENDEVORPACKAGES_RAM_UNIQUE_ID, endevorOpenListener);
+		CarmaMemberOpenListenerRegistry.getRegistry().unregisterCarmaMemberOpenListener(ENDEVOR_RAM_UNIQUE_ID, endevorOpenListener);
 		
 		LogicalResourceReferenceListenerRegistery.removeListener(EndevorUtil.getInstance());
 		DisableRetrievePropertiesRegistry.removeListener(EndevorUtil.getInstance());
