@@ -63,7 +63,7 @@ public class EndevorInventoryCache {
 	 * Any existing map for this CARMA is replaced by an empty one. A CARMA that is not connected
 	 * keeps the empty map until its connected notification arrives.
 	 */
-	private void load(CARMA carma) {
+	private synchronized void load(CARMA carma) {
 		
 		Map<RepositoryManager, EndevorInventoryCacheItem> managerToCache = new HashMap();
 		carmaToEndevorRepositories.put(carma, managerToCache);
@@ -87,12 +87,15 @@ public class EndevorInventoryCache {
 	 */
 	private void loadConnectedCarma(CARMA carma, IProgressMonitor monitor) {
 		
-		Map managerToCache = (Map)carmaToEndevorRepositories.get(carma);
-		if (managerToCache == null) {
-			managerToCache = new HashMap();
-			carmaToEndevorRepositories.put(carma, managerToCache);
+		Map managerToCache;
+		synchronized (this) {
+			managerToCache = (Map)carmaToEndevorRepositories.get(carma);
+			if (managerToCache == null) {
+				managerToCache = new HashMap();
+				carmaToEndevorRepositories.put(carma, managerToCache);
+			}
+			managerToCache.clear();
 		}
-		managerToCache.clear();
 
 		try {
 			
@@ -113,7 +116,9 @@ public class EndevorInventoryCache {
 					if ("COM.IBM.CARMA.ENDEVORRAM".equals(repositoryManager.getUniqueId()) || //$NON-NLS-1$
 					    "COM.IBM.CARMA.ENDEVORPACKAGESRAM".equals(repositoryManager.getUniqueId())) { //$NON-NLS-1$
 						EndevorInventoryCacheItem cacheItem = new EndevorInventoryCacheItem(repositoryManager);
-						managerToCache.put(repositoryManager, cacheItem);
+						synchronized (this) {
+							managerToCache.put(repositoryManager, cacheItem);
+						}
 						if (!repositoryManager.eAdapters().contains(carmaConnectionAdapter)) {
 							repositoryManager.eAdapters().add(carmaConnectionAdapter);
 						}	
@@ -137,16 +142,19 @@ public class EndevorInventoryCache {
 	private void loadConnectedRepositoryManager(RepositoryManager repositoryManager, IProgressMonitor monitor) {
 		
 		CARMA carma = repositoryManager.getCARMA();
-		Map managerToCache = (Map)carmaToEndevorRepositories.get(carma);
-		if (managerToCache == null) {
-			managerToCache = new HashMap();
-			carmaToEndevorRepositories.put(carma, managerToCache);
-		}
+		EndevorInventoryCacheItem cacheItem;
+		synchronized (this) {
+			Map managerToCache = (Map)carmaToEndevorRepositories.get(carma);
+			if (managerToCache == null) {
+				managerToCache = new HashMap();
+				carmaToEndevorRepositories.put(carma, managerToCache);
+			}
 
-		EndevorInventoryCacheItem cacheItem = (EndevorInventoryCacheItem)managerToCache.get(repositoryManager);
-		if (cacheItem == null) {
-			cacheItem = new EndevorInventoryCacheItem(repositoryManager);
-			managerToCache.put(repositoryManager, cacheItem);
+			cacheItem = (EndevorInventoryCacheItem)managerToCache.get(repositoryManager);
+			if (cacheItem == null) {
+				cacheItem = new EndevorInventoryCacheItem(repositoryManager);
+				managerToCache.put(repositoryManager, cacheItem);
+			}
 		}
 		
 		cacheItem.clear(); 
@@ -164,7 +172,7 @@ public class EndevorInventoryCache {
 	 * Detaches the shared adapter from every cached manager of this CARMA and from the CARMA
 	 * itself, so no further loads are scheduled for it.
 	 */
-	private void unload(CARMA carma) {
+	private synchronized void unload(CARMA carma) {
 		
 		Map managerToCache = carmaToEndevorRepositories.get(carma);
 		if (managerToCache != null) {
@@ -204,7 +212,7 @@ public class EndevorInventoryCache {
 	 * @param repositoryManager Endevor repository manager
 	 * @return EndevorInventoryCacheItem
 	 */
-	private EndevorInventoryCacheItem getCacheItem(RepositoryManager repositoryManager) {
+	private synchronized EndevorInventoryCacheItem getCacheItem(RepositoryManager repositoryManager) {
 		
 		// Null when the CARMA is not registered here or the manager has no item. Every public
 		// getter then returns null.
@@ -481,7 +489,7 @@ public class EndevorInventoryCache {
 		return rc;
 	}
 
-	public void setMultiAddRetrieveSupport(RepositoryManager repositoryManager, boolean supported) {
+	public synchronized void setMultiAddRetrieveSupport(RepositoryManager repositoryManager, boolean supported) {
 		
 		EndevorInventoryCacheItem cacheItem = getCacheItem(repositoryManager);
 		// create the item if this repository manager is not cached yet
