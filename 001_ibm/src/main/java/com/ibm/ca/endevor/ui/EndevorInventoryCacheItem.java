@@ -253,10 +253,31 @@ class EndevorInventoryCacheItem {
 	 */
 	public String[] getStages(String environment) {
 		String[] rc = null;
-		// Only reads envToStgId and never queries the server; an unknown environment gives null.
+		// Reads envToStgId first; otherwise the stages are fetched from the server and cached.
 		Set<String> set = (Set<String>) envToStgId.get(environment);
 		if (set != null) {
 			rc = (String[]) set.toArray(new String[0]);
+		} else {
+			//build the filter
+			String statusFilter = "specialList getStages"; //$NON-NLS-1$
+			statusFilter += " " + KEY_ENV + FILTERDELIMITER + environment; //$NON-NLS-1$
+			
+			synchronized (this) {
+					//get from the server
+					String[] ss = EndevorUtil.getInstance().getSpecialList(
+							repositoryManager, statusFilter,
+							new NullProgressMonitor());
+					Set<String> envStgs = Collections.synchronizedSortedSet(new TreeSet<String>());
+					if (ss != null) {
+						for (String s : ss) {
+							//the stage id is the first character
+							envStgs.add(s.substring(0, 1));
+						}
+					}
+					//save the result
+					envToStgId.put(environment, envStgs);
+					rc = (String[]) envStgs.toArray(new String[0]);
+			}
 		}
 		if (rc != null && rc.length != 0) {
 			return rc;
@@ -512,11 +533,35 @@ class EndevorInventoryCacheItem {
 	public String[] getTypes(String environment, String stageId, String system) {
 		String[] rc = null;
 		
-		// Only reads what is already in the map; no server request is made. A missing or empty
-		// entry gives null.
+		// Reads the map first; a missing entry is fetched from the server and cached. An empty
+		// result gives null.
 		Set<String> set = (Set<String>) envStgIdSystemToType.get(environment+NAMEDELIMITER+stageId+NAMEDELIMITER+system);
 		if (set != null) {
 			rc = (String[]) set.toArray(new String[0]);
+		} else {
+			//build the filter
+			String statusFilter = "specialList getTypes";//$NON-NLS-1$
+			statusFilter += " " + KEY_ENV + FILTERDELIMITER + environment; //$NON-NLS-1$
+			statusFilter += FILTERSEPARATOR + KEY_STGID + FILTERDELIMITER + stageId;
+			statusFilter += FILTERSEPARATOR + KEY_SYS + FILTERDELIMITER + system;
+			
+			synchronized (this) {
+					//get from server
+					String[] ss = EndevorUtil.getInstance().getSpecialList(
+							repositoryManager, statusFilter,
+							new NullProgressMonitor());
+					
+					Set<String> envStgSysTyp = Collections.synchronizedSortedSet(new TreeSet<String>());
+					if (ss != null) {
+						for (String s : ss) {
+							types.add(s);
+							envStgSysTyp.add(s);
+						}
+					}
+					//save the result
+					envStgIdSystemToType.put(environment+NAMEDELIMITER+stageId+NAMEDELIMITER+system, envStgSysTyp);
+					rc = (String[]) envStgSysTyp.toArray(new String[0]);
+			}
 		}
 		
 		if (rc != null && rc.length != 0) {
@@ -900,13 +945,18 @@ class EndevorInventoryCacheItem {
 	}
 	
 	/**
-	 * Empties the environment, stage, system, subsystem, type and processor group sets, the keyed
-	 * maps and the entry stage map, and restores multi-component support to true. Destinations,
-	 * systemsWithDetails and the stage id/number/name maps keep their contents; a following load
-	 * adds to them, with later entries replacing earlier ones for the same key.
+	 * Empties the environment, destination, stage, system, subsystem, type and processor group
+	 * sets, the keyed maps and the stage maps, and restores multi-component support to true.
 	 */
 	public void clear() {
 		environments.clear();
+		destinations.clear();
+		systemsWithDetails.clear();
+		stgIdToStgNum.clear();
+		stgIdToStgName.clear();
+		stgNumToStgId.clear();
+		stgNameToStgId.clear();
+		envStgIdToStgName.clear();
 		stageIds.clear();
 		systems.clear();
 		subsystems.clear();
