@@ -183,10 +183,10 @@ public class PackageEnablementCache {
 		protected void load(IProgressMonitor monitor){
 			String[] results = EndevorUtil.getInstance().getSpecialList(repositoryManager, "specialList getPackageProcessingOptions", monitor, true);
 			// The record is fixed width: columns 0-53 hold the template data set, 54-56 the
-			// required flag and 57-76 the access level. A null, empty or shorter-than-78 result
+			// required flag and 57-76 the access level. A null, empty or shorter-than-77 result
 			// changes nothing, yet the item is still marked loaded. With enablementMap null, every
 			// action then reads as enabled.
-			if (results != null && results.length > 0 && results[0].length() >= 78){
+			if (results != null && results.length > 0 && results[0].length() >= 77){
 				String packageOptions = results[0];
 				String packageDataSet = packageOptions.substring(0, 54).trim();
 				String packageRequired = packageOptions.substring(54, 57).trim();
@@ -310,15 +310,13 @@ public class PackageEnablementCache {
 							
 							EnumSet<Options> setOptionsEnabled = enablementMap.get(Actions.SET);
 							if (setOptionsEnabled != null){
-								// EnumMap iterates in Actions order, and SET is itself one of the
-								// values, so the merge is order dependent. Example: SET {CCID},
-								// ADD {Comment}, MOVE {Jump} gives ADD {CCID, Comment}, then MOVE
-								// {CCID, Comment, Jump}, and SET ends with all three. ADD never
-								// gains Jump because it was visited before Jump reached the SET
-								// set.
+								// The options named in the SET statement are copied first, so each
+								// action gains only those plus its own options, while SET collects
+								// the options of every action.
+								EnumSet<Options> setStatementOptions = EnumSet.copyOf(setOptionsEnabled);
 								for (EnumSet<Options> actionOptions : enablementMap.values()){
 									//Add options specified in set to the option list of everything
-									actionOptions.addAll(setOptionsEnabled);
+									actionOptions.addAll(setStatementOptions);
 									//And add the options in each action to the set option list
 									setOptionsEnabled.addAll(actionOptions);
 								}
@@ -519,14 +517,17 @@ public class PackageEnablementCache {
 	}
 	
 	private void loadConnectedCarma(CARMA carma, IProgressMonitor monitor){
-		Map<RepositoryManager, PackageEnablementCacheItem> managerToCache = carmaToPackageEnablement.get(carma);
-		if (managerToCache == null){
-			managerToCache = new HashMap<RepositoryManager, PackageEnablementCacheItem>();
-			carmaToPackageEnablement.put(carma, managerToCache);
+		Map<RepositoryManager, PackageEnablementCacheItem> managerToCache;
+		synchronized (this) {
+			managerToCache = carmaToPackageEnablement.get(carma);
+			if (managerToCache == null){
+				managerToCache = new HashMap<RepositoryManager, PackageEnablementCacheItem>();
+				carmaToPackageEnablement.put(carma, managerToCache);
+			}
+			// Reconnecting a CARMA drops every item that was loaded before. getCacheItem returns null
+			// for those managers until each one reconnects and its own load job runs.
+			managerToCache.clear();
 		}
-		// Reconnecting a CARMA drops every item that was loaded before. getCacheItem returns null
-		// for those managers until each one reconnects and its own load job runs.
-		managerToCache.clear();
 		
 		try {
 			if (!carma.isSetRepositoryManagers()){
@@ -548,7 +549,9 @@ public class PackageEnablementCache {
 						// Items are created here unloaded. The adapter on the manager triggers the
 						// load when REPOSITORY_MANAGER__CONNECTED changes.
 						PackageEnablementCacheItem cacheItem = new PackageEnablementCacheItem(repositoryManager);
-						managerToCache.put(repositoryManager, cacheItem);
+						synchronized (this) {
+							managerToCache.put(repositoryManager, cacheItem);
+						}
 						// The contains check keeps the shared adapter from being attached twice,
 						// which would schedule two load jobs per notification.
 						if (!repositoryManager.eAdapters().contains(carmaConnectionAdapter)){
@@ -570,16 +573,19 @@ public class PackageEnablementCache {
 	
 	private void loadConnectedRepositoryManager(RepositoryManager repositoryManager, IProgressMonitor monitor){
 		CARMA carma = repositoryManager.getCARMA();
-		Map<RepositoryManager, PackageEnablementCacheItem> managerToCache = carmaToPackageEnablement.get(carma);
-		if (managerToCache == null){
-			managerToCache = new HashMap<RepositoryManager, PackageEnablementCacheItem>();
-			carmaToPackageEnablement.put(carma, managerToCache);
-		}
-		// An existing item is reused, so a reload starts from that item's previous accessLevel.
-		PackageEnablementCacheItem cacheItem = managerToCache.get(repositoryManager);
-		if (cacheItem == null){
-			cacheItem = new PackageEnablementCacheItem(repositoryManager);
-			managerToCache.put(repositoryManager, cacheItem);
+		PackageEnablementCacheItem cacheItem;
+		synchronized (this) {
+			Map<RepositoryManager, PackageEnablementCacheItem> managerToCache = carmaToPackageEnablement.get(carma);
+			if (managerToCache == null){
+				managerToCache = new HashMap<RepositoryManager, PackageEnablementCacheItem>();
+				carmaToPackageEnablement.put(carma, managerToCache);
+			}
+			// An existing item is reused, so a reload starts from that item's previous accessLevel.
+			cacheItem = managerToCache.get(repositoryManager);
+			if (cacheItem == null){
+				cacheItem = new PackageEnablementCacheItem(repositoryManager);
+				managerToCache.put(repositoryManager, cacheItem);
+			}
 		}
 		
 		if (monitor != null && monitor.isCanceled()){
@@ -589,7 +595,7 @@ public class PackageEnablementCache {
 		cacheItem.load(monitor);
 	}
 	
-	private void unload(CARMA carma){
+	private synchronized void unload(CARMA carma){
 		Map<RepositoryManager, PackageEnablementCacheItem> managerToCache = carmaToPackageEnablement.get(carma);
 		if (managerToCache != null){
 			// The adapter is removed from the managers before the map entry is dropped. After
@@ -624,7 +630,7 @@ public class PackageEnablementCache {
 	 * @param repositoryManager
 	 * @return
 	 */
-	public boolean isCacheLoaded(RepositoryManager repositoryManager){
+	public synchronized boolean isCacheLoaded(RepositoryManager repositoryManager){
 		PackageEnablementCacheItem cacheItem = null;
 		
 		CARMA carma = repositoryManager.getCARMA();
@@ -640,7 +646,7 @@ public class PackageEnablementCache {
 		return false;
 	}
 	
-	public PackageEnablementCacheItem getCacheItem(RepositoryManager repositoryManager){
+	public synchronized PackageEnablementCacheItem getCacheItem(RepositoryManager repositoryManager){
 		PackageEnablementCacheItem cacheItem = null;
 		
 		CARMA carma = repositoryManager.getCARMA();
