@@ -45,6 +45,7 @@ public class PackageOpenActionGroup extends OpenActionGroup {
 	 * without opening. READONLY forces a read-only open.
 	 */
 	public void runDefaultAction(IStructuredSelection selection) {
+		openAction.setReadOnly(false);
 		if (selection.getFirstElement() instanceof CARMAMember){
 			CARMAMember cMember = (CARMAMember) selection.getFirstElement();
 			if (!PackageEnablementCache.getCache().isCacheLoaded(cMember.getRepositoryManager())){
