@@ -14,7 +14,6 @@ import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
 import com.ibm.carma.ui.job.RefreshJob;
 import com.ibm.carma.ui.view.CarmaViewUtils;
-import com.ibm.ftt.common.tracing.Trace;
 import com.ibm.ftt.resources.core.physical.IPhysicalResource;
 import com.ibm.ftt.resources.zos.PBResourceMvsUtils;
 import com.ibm.ftt.resources.zos.filesystem.IMVSResource;
@@ -124,20 +123,12 @@ public class AddElementCustomProcessor extends parentCustomProcessor implements 
 					}
 					if (containersToRefresh.size()>0)
 					{
-						// now refresh nodes
-						try {
-							Job refreshJob = new RefreshJob(CarmaUIPlugin.getResourceString("refresh.job.name"), //$NON-NLS-1$
-									containersToRefresh.toArray() );
-							refreshJob.setUser(false);
-							refreshJob.schedule();
-							// join keeps the UI thread busy until the refresh ends. An
-							// interruption is only traced and the view is left as it was.
-							refreshJob.join();
-							
-						} catch (InterruptedException e) {
-							Trace.trace(AddElementCustomProcessor.this, "carma.endevor.ui", 3,
-								"Refresh failed", e); //$NON-NLS-1$
-						}				
+						// now refresh nodes; the job runs in the background and the UI thread
+						// does not wait for it.
+						Job refreshJob = new RefreshJob(CarmaUIPlugin.getResourceString("refresh.job.name"), //$NON-NLS-1$
+								containersToRefresh.toArray() );
+						refreshJob.setUser(false);
+						refreshJob.schedule();
 					}
 					
 					
@@ -199,7 +190,7 @@ public class AddElementCustomProcessor extends parentCustomProcessor implements 
 				// the source is deleted, so close its editor
 				PlatformUI.getWorkbench().getDisplay().syncExec(new Runnable() {
 					public void run() {
-						PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().closeEditor(finalpart, true);
+						finalpart.getSite().getPage().closeEditor(finalpart, true);
 					}
 				});
 			}
