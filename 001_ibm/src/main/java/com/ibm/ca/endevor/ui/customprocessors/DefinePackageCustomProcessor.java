@@ -14,7 +14,6 @@ import com.ibm.carma.ui.internal.events.CustomActionProcessorEvent;
 import com.ibm.carma.ui.internal.events.CustomActionProcessorResult;
 import com.ibm.carma.ui.job.RefreshJob;
 import com.ibm.carma.ui.view.CarmaViewUtils;
-import com.ibm.ftt.common.tracing.Trace;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,17 +92,10 @@ public class DefinePackageCustomProcessor
 						if (containersToRefresh.size()>0)
 						{
 							// now refresh nodes
-							try {
-								Job refreshJob = new RefreshJob(CarmaUIPlugin.getResourceString("refresh.job.name"), //$NON-NLS-1$
-										containersToRefresh.toArray() );
-								refreshJob.setUser(false);
-								refreshJob.schedule();
-								refreshJob.join();
-								
-							} catch (InterruptedException e) {
-								Trace.trace(DefinePackageCustomProcessor.this, "carma.endevor.ui", 3,
-									"Refresh failed", e); //$NON-NLS-1$
-							}				
+							Job refreshJob = new RefreshJob(CarmaUIPlugin.getResourceString("refresh.job.name"), //$NON-NLS-1$
+									containersToRefresh.toArray() );
+							refreshJob.setUser(false);
+							refreshJob.schedule();
 						}
 						
 						
