@@ -56,8 +56,10 @@ public class PackageEditorSavePromptProcessor implements ICustomActionProcessor 
 		
 		final RepositoryManager repositoryManager = event.repositoryManager;
 		// A second call during a running prompt does nothing.
-		if (inProgress) return null;
-		inProgress=true;
+		synchronized (PackageEditorSavePromptProcessor.class) {
+			if (inProgress) return null;
+			inProgress=true;
+		}
 		// Selections, editors and saveAll are used on the UI thread. syncExec blocks this thread
 		// until the user has answered the save prompt.
 		Display.getDefault().syncExec(new Runnable() {
@@ -117,7 +119,9 @@ public class PackageEditorSavePromptProcessor implements ICustomActionProcessor 
 		} catch (InterruptedException e)
 		{
 		}
-		inProgress=false;
+		synchronized (PackageEditorSavePromptProcessor.class) {
+			inProgress=false;
+		}
 		return null;
 	}
 }
