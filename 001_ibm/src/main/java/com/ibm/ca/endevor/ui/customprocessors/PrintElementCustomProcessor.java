@@ -261,7 +261,7 @@ public class PrintElementCustomProcessor extends parentCustomProcessor implement
             // Closing must happen on the UI thread.
             PlatformUI.getWorkbench().getDisplay().syncExec(new Runnable() {
                 public void run() {
-                    PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().closeEditor(editorToClose, true);
+                    editorToClose.getSite().getPage().closeEditor(editorToClose, true);
                 }
                 });
         }
