@@ -72,13 +72,14 @@ public class UploadRemoteMemberCustomProcessor implements ICustomActionProcessor
                         SaveAndCastPackageCommandHandler.saveSyncObject.notify();
                     } 
                 }
-                if (PackageEditorSavePromptProcessor.saveSyncObject != null) {
-                    synchronized(PackageEditorSavePromptProcessor.saveSyncObject) {
+                StringBuffer promptSync = PackageEditorSavePromptProcessor.saveSyncObject;
+                if (promptSync != null) {
+                    synchronized(promptSync) {
                         if (cancelCast)
-                            PackageEditorSavePromptProcessor.saveSyncObject
+                            promptSync
                                     .append("CANCEL"); //$NON-NLS-1$
                     
-                        PackageEditorSavePromptProcessor.saveSyncObject.notify();
+                        promptSync.notify();
                     }
                 }
                 return Status.OK_STATUS;
