@@ -131,8 +131,9 @@ public class parentCustomProcessor implements ICustomActionProcessor {
 									contents = BatchSubmitUtil.buildJobCardFromMap(map) + JCLContents;
 								} 
 							} catch (Exception e) {
-								// On failure, contents stays empty and is still passed on below.
+								// On failure, nothing is submitted and the action results are shown.
 								e.printStackTrace();
+								return null;
 							}
 							BatchSubmitAction.processCommand(systemImage, contents);
 						}
