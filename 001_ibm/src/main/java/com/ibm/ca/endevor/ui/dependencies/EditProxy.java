@@ -228,8 +228,8 @@ public class EditProxy extends DefaultTeamProxy {
 							if (userID != null && !userID.isEmpty()) {
 	    						// Example: with user ID ibmuser, "//SYSLIB DD DSN=<HLQ>.COPYLIB"
 	    						// becomes "//SYSLIB DD DSN=IBMUSER.COPYLIB".
-	    						additionalJCL = additionalJCL.replaceAll("<HLQ>", userID);
-	    						additionalJCL = additionalJCL.replaceAll("<USERID>", userID);
+	    						additionalJCL = additionalJCL.replace("<HLQ>", userID);
+	    						additionalJCL = additionalJCL.replace("<USERID>", userID);
 	    					}
 									        		
 			        		Trace.trace(this, "carma.endevor.ui", 3, "getPropertyGroupDDLib - Invoking CarmaTeamProxy.dataDefinitionsToDDStatement(additionalJCL)", null);
@@ -340,8 +340,8 @@ public class EditProxy extends DefaultTeamProxy {
 
 							// For resolving <HLQ> or <USERID> in a dataset
 							if (userID != null && !userID.isEmpty()) {
-	    						additionalSyslib = additionalSyslib.replaceAll("<HLQ>", userID);
-	    						additionalSyslib = additionalSyslib.replaceAll("<USERID>", userID);
+	    						additionalSyslib = additionalSyslib.replace("<HLQ>", userID);
+	    						additionalSyslib = additionalSyslib.replace("<USERID>", userID);
 	    					}
 		            		
 			        		// The last one found wins.
