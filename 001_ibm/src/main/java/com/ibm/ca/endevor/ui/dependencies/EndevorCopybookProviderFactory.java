@@ -37,7 +37,7 @@ public class EndevorCopybookProviderFactory implements ICopybookProviderFactory,
         {
             CARMAResource cRes = ResourceUtils.getCarmaResource(srcFile);
             // only Endevor Host/SCM 
-            if ( "COM.IBM.CARMA.ENDEVORRAM".equals(cRes.getRepositoryManager().getUniqueId()) )
+            if ( cRes != null && "COM.IBM.CARMA.ENDEVORRAM".equals(cRes.getRepositoryManager().getUniqueId()) )
                 rst = 2;
         }
         return rst;
