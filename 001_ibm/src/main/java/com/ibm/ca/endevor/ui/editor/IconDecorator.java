@@ -119,4 +119,12 @@ public class IconDecorator extends LabelProvider implements ILabelDecorator {
 		return null;
 	}
 
+	public void dispose() {
+		if (carmaFileIcon != null) {
+			carmaFileIcon.dispose();
+			carmaFileIcon = null;
+		}
+		super.dispose();
+	}
+
 }
