@@ -675,36 +675,7 @@ public class PackageEditor extends EditorPart {
 		// that creates its controls. It hooks drag sources into CARMA and search views that are
 		// already open and into any opened later.
 		if (PackageEditor.partListener == null ) {
-			partListener = new IPartListener2() {
-
-			public void partActivated(IWorkbenchPartReference partRef) {
-			}
-
-			public void partBroughtToTop(IWorkbenchPartReference partRef) {
-			}
-
-			public void partClosed(IWorkbenchPartReference partRef) {
-
-				if ( partRef != null )
-					removeDragSourceFromCarmaView(partRef.getPart(false));
-			}
-
-			public void partDeactivated(IWorkbenchPartReference partRef) {
-			}
-
-			public void partHidden(IWorkbenchPartReference partRef) {
-			}
-
-			public void partInputChanged(IWorkbenchPartReference partRef) {
-			}
-
-			public void partOpened(IWorkbenchPartReference partRef) {
-				if ( partRef != null )
-					addDragSourceToCarmaView(partRef.getPart(false));
-			}
-
-			public void partVisible(IWorkbenchPartReference partRef) {
-			}};
+			partListener = createPartListener();
 
 				addDragSourceToCarmaView(CarmaViewUtils.getCarmaRepositoriesView());
 				addDragSourceToCarmaView(CarmaViewUtils.getCarmaFieldsTableView());
@@ -1086,6 +1057,39 @@ public class PackageEditor extends EditorPart {
 	}
 
 	public void setFocus() {
+	}
+
+	private static IPartListener2 createPartListener() {
+		return new IPartListener2() {
+
+			public void partActivated(IWorkbenchPartReference partRef) {
+			}
+
+			public void partBroughtToTop(IWorkbenchPartReference partRef) {
+			}
+
+			public void partClosed(IWorkbenchPartReference partRef) {
+
+				if ( partRef != null )
+					removeDragSourceFromCarmaView(partRef.getPart(false));
+			}
+
+			public void partDeactivated(IWorkbenchPartReference partRef) {
+			}
+
+			public void partHidden(IWorkbenchPartReference partRef) {
+			}
+
+			public void partInputChanged(IWorkbenchPartReference partRef) {
+			}
+
+			public void partOpened(IWorkbenchPartReference partRef) {
+				if ( partRef != null )
+					addDragSourceToCarmaView(partRef.getPart(false));
+			}
+
+			public void partVisible(IWorkbenchPartReference partRef) {
+			}};
 	}
 
 	/**
