@@ -262,6 +262,8 @@ public class ClearOptionComposite extends BaseActionComposite
 					// Removing an item frees its own keyword and every partner it excluded,
 					// returning them to the combo.
 					SubOptionComposite soc = listBacking.remove(str);
+					if (soc == null)
+						continue;
 					excludedKeywords.remove(soc.getKeyword());
 					Iterator<String> itr = soc.getExcludedKeywords();
 					if (itr != null)
