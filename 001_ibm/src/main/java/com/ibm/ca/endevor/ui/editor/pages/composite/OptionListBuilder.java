@@ -498,6 +498,8 @@ public class OptionListBuilder {
 
 		createElement();
 
+		createExplode();
+
 		createExpandIncludes();
 		
 		createIgnoreGenFailed();
