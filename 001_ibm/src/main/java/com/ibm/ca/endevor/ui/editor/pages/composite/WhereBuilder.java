@@ -834,6 +834,9 @@ public abstract class WhereBuilder implements IElementOption {
 				if(genSeg instanceof GenerateFailedSegment) {
 					
 					failed.setSelection(true);
+					date.setSelection(false);
+					fromThrough.setSelection(false);
+					setChildrenEnabled(child, true);
 					
 				} else {
 					
