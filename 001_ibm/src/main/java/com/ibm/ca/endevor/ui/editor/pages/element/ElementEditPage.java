@@ -123,7 +123,12 @@ public abstract class ElementEditPage extends BaseEditPage {
 			// A null or empty array leaves the fields unchanged.
 			if (locations == null || locations.length == 0) {
 				return;
-			} else if (locations.length > 1) {
+			}
+			element.setEditable(true);
+			if (through != null) {
+				through.setEditable(true);
+			}
+			if (locations.length > 1) {
 				element.setText(EndevorNLS.Multiple);
 				element.setEditable(false);
 				if (through != null) {
@@ -422,7 +427,7 @@ public abstract class ElementEditPage extends BaseEditPage {
 		{
 			for (Control ctrl : comp.getChildren())
 			{
-				if (ctrl instanceof Text || ctrl instanceof List || ctrl instanceof Combo )
+				if (ctrl instanceof Text || ctrl instanceof org.eclipse.swt.widgets.List || ctrl instanceof Combo )
 				{
 					ctrl.addFocusListener(fl);					
 					ctrl.addKeyListener(kl);
@@ -436,6 +441,11 @@ public abstract class ElementEditPage extends BaseEditPage {
 				if (ctrl instanceof Combo)
 				{
 					((Combo)ctrl).addSelectionListener(sl);					
+				}
+				
+				if (ctrl instanceof org.eclipse.swt.widgets.List)
+				{
+					((org.eclipse.swt.widgets.List)ctrl).addSelectionListener(sl);
 				}
 				
 				if (ctrl instanceof Composite)
