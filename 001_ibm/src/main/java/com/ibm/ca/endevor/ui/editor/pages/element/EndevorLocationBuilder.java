@@ -361,7 +361,12 @@ public abstract class EndevorLocationBuilder extends ElementOptionBuilder {
 			((FromSegment) toOrFromSeg).setLocation(ls);
 
 		// stage
-		if (multiSID && stageType != NO_STAGE) {
+		if (multiSID && stageType == STAGE_NUM) {
+			StageNumberSegment next = SclFactory.eINSTANCE
+					.createStageNumberSegment();
+			next.setStageNumber(locations[i].stageNumber);
+			createSegmentListHelper(ls).setSegment(next);
+		} else if (multiSID && stageType != NO_STAGE) {
 			StageNameSegment next = SclFactory.eINSTANCE
 					.createStageNameSegment();
 			next.setStageName(locations[i].stage);
