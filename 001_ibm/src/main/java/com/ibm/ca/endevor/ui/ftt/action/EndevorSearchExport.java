@@ -95,7 +95,7 @@ public class EndevorSearchExport extends Action {
 						}
 					});
 				}
-				else {
+				else if (!information.isResultCancelled()) {
 					Display.getDefault().syncExec(new Runnable() {
 						public void run() {
 							MessageDialog.openInformation
@@ -206,6 +206,8 @@ public class EndevorSearchExport extends Action {
 		
 		boolean success = false;
 		if (searchFile != null) {
+			FileOutputStream fileStream = null;
+			BufferedWriter buf = null;
 			try {
 				// A missing target is created before its local replica is looked up.
 				if (!searchFile.exists()) {
@@ -219,9 +221,10 @@ public class EndevorSearchExport extends Action {
 					File output = new File(searchIFile.getLocation().toOSString());
 				
 					//Setup
-					BufferedWriter buf = new BufferedWriter(
+					fileStream = new FileOutputStream(output);
+					buf = new BufferedWriter(
 							new OutputStreamWriter(
-									new FileOutputStream(output),
+									fileStream,
 									information.getFileEncoding()));
 					
 					// The table must use an ITableLabelProvider, or this cast throws
@@ -343,6 +346,17 @@ public class EndevorSearchExport extends Action {
 				// Any IOException, including an unsupported encoding name, is reported as a failed
 				// write rather than thrown.
 				success = false;
+			} finally {
+				try {
+					if (buf != null) {
+						buf.close();
+					}
+					else if (fileStream != null) {
+						fileStream.close();
+					}
+				} catch (IOException e) {
+					// Nothing more can be done if closing fails.
+				}
 			}
 		}
 		
