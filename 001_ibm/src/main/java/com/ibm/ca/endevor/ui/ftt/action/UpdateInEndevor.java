@@ -119,7 +119,7 @@ public class UpdateInEndevor extends CopyFromExternalDelegate {
             updateSet.add(cResource);
             
             // Lets the later relocation job find the logical resource again; the entry is removed
-            // in that job's finally block.
+            // in that job's finally block, or at once if the copy fails.
             updateRegistry.putLZOSResource(cResource, lResource);
           }
         }
@@ -127,7 +127,6 @@ public class UpdateInEndevor extends CopyFromExternalDelegate {
     }
     // The copy works on the selected CARMA references, independently of the set collected above.
     CopyFromExternalJob job = new CopyFromExternalJob("", this.getSelectedCarmaReferences()); //$NON-NLS-1$
-    job.schedule();
     if (!updateSet.isEmpty()) {
       job.addJobChangeListener(new IJobChangeListener() {
 
@@ -140,6 +139,9 @@ public class UpdateInEndevor extends CopyFromExternalDelegate {
         public void done(IJobChangeEvent arg0) {
           // Relocation follows only a successful copy.
           if (!arg0.getResult().isOK()) {
+            for (CARMAResource cResource : updateSet) {
+              updateRegistry.remove(cResource);
+            }
             return;
           }
           
@@ -404,5 +406,6 @@ public class UpdateInEndevor extends CopyFromExternalDelegate {
 
       });
     }
+    job.schedule();
   }
 }
