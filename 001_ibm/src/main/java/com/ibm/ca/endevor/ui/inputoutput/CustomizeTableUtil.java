@@ -67,8 +67,8 @@ public class CustomizeTableUtil {
 		
 				// Written as UTF-8, fully replacing earlier content. The format is "Displayed", a
 				// blank line, one name per line, a blank line, "Hidden", a blank line, then one
-				// name per line. Errors during writing are swallowed, and only createNewFile can
-				// throw to the caller.
+				// name per line. I/O errors during writing are thrown to the caller, as are those
+				// from createNewFile.
 				BufferedWriter out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(localFile),"UTF8"));
 				out.write("Displayed");
 				out.newLine();
@@ -100,6 +100,8 @@ public class CustomizeTableUtil {
 				
 				out.close();
 			
+			} catch (IOException e){
+				throw e;
 			} catch (Exception e){}
 		} 
 	}
