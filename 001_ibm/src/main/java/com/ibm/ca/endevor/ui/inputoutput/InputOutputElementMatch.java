@@ -35,6 +35,11 @@ public class InputOutputElementMatch extends Match {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return originalElement.hashCode();
+	}
+
 	/**
 	 * Sorts by column index 0 to 4: element name, step, DD name, DS name, input or output. Any
 	 * other index leaves the order unchanged.
