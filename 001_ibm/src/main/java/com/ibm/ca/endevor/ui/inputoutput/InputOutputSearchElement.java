@@ -79,6 +79,17 @@ public class InputOutputSearchElement implements IAdaptable {
 		return false;
 	}
 	
+	/** {@inheritDoc} */
+	public int hashCode() {
+		int result = 17;
+		result = 31 * result + (elementName == null ? 0 : elementName.hashCode());
+		result = 31 * result + (step == null ? 0 : step.hashCode());
+		result = 31 * result + (ddname == null ? 0 : ddname.hashCode());
+		result = 31 * result + (dsname == null ? 0 : dsname.hashCode());
+		result = 31 * result + (inputOrOutput == null ? 0 : inputOrOutput.hashCode());
+		return result;
+	}
+	
 	/**
 	 * 
 	 * Get the name of the element represented.
