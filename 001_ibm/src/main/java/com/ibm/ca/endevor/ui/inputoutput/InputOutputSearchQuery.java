@@ -140,8 +140,9 @@ public class InputOutputSearchQuery implements ISearchQuery {
 					if (match == null)
 						return new Status(IStatus.ERROR, "com.ibm.ca.endevor.packages", EndevorNLS.inputOutput_noResults); //$NON-NLS-1$
 					result.addMatch(match);
+					int previousComplete = (int) percentComplete;
 					percentComplete = percentComplete + deltaProgress;
-					monitor.worked((int) percentComplete);
+					monitor.worked((int) percentComplete - previousComplete);
 				}
 
 				String listInputOutputString = new String(FILTER_PREFIX);
