@@ -39,6 +39,9 @@ public class InputOutputSearchUtils {
 							// Only the first search view in each window is taken.
 							if (viewReference.getPart(false) instanceof SearchView) {
 								sv = (SearchView) viewReference.getPart(false);
+								if (sv.getCurrentPage() instanceof InputOutputSearchResultsPage) {
+									return sv;
+								}
 								break;
 							}
 						}
@@ -47,8 +50,8 @@ public class InputOutputSearchUtils {
 			}
 		}
 		
-		// sv holds the match from the last window that had one, and only that view's current page
-		// is checked.
+		// A view showing input/output results was returned above, so this is reached only when
+		// none does.
 		if(sv != null && sv.getCurrentPage() instanceof InputOutputSearchResultsPage) {
 			endevorSearchView = sv;
 		}
