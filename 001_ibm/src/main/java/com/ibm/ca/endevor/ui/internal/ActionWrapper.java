@@ -126,7 +126,7 @@ public abstract class ActionWrapper implements Action {
 	}
 
 	public boolean isUnsupported() {
-		return isUnsupported();
+		return action.isUnsupported();
 	}
 
 	public void setUnsupported(boolean value) {
