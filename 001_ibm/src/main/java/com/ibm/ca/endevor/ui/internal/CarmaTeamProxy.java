@@ -186,8 +186,8 @@ public class CarmaTeamProxy extends DefaultTeamProxy {
 				                	// null or empty stays in the text unreplaced.
 				                	additionalSyslib = additionalSyslib.toUpperCase();
 				                	// Replace Build Tokens
-					                if (hlq!=null && !hlq.isEmpty()) additionalSyslib = additionalSyslib.replaceAll("<HLQ>", hlq);  //$NON-NLS-1$
-					                if (userID!=null && !userID.isEmpty()) additionalSyslib = additionalSyslib.replaceAll("<USERID>", userID); //$NON-NLS-1$
+					                if (hlq!=null && !hlq.isEmpty()) additionalSyslib = additionalSyslib.replace("<HLQ>", hlq);  //$NON-NLS-1$
+					                if (userID!=null && !userID.isEmpty()) additionalSyslib = additionalSyslib.replace("<USERID>", userID); //$NON-NLS-1$
 					                // Values are joined into one comma list across all categories
 					                // and groups. For example, "A.COPY" then "B.COPY" gives
 					                // "A.COPY,B.COPY". Duplicates are removed later by
@@ -202,8 +202,8 @@ public class CarmaTeamProxy extends DefaultTeamProxy {
 					        	if (additionalJCL != null && additionalJCL.length() > 0) {
 				                	additionalJCL = additionalJCL.toUpperCase();
 				                	// Replace Build Tokens
-					                if (hlq!=null && !hlq.isEmpty()) additionalJCL = additionalJCL.replaceAll("<HLQ>", hlq);  //$NON-NLS-1$
-					                if (userID!=null && !userID.isEmpty()) additionalJCL = additionalJCL.replaceAll("<USERID>", userID); //$NON-NLS-1$
+					                if (hlq!=null && !hlq.isEmpty()) additionalJCL = additionalJCL.replace("<HLQ>", hlq);  //$NON-NLS-1$
+					                if (userID!=null && !userID.isEmpty()) additionalJCL = additionalJCL.replace("<USERID>", userID); //$NON-NLS-1$
 					                // Each DD parsed from the additional JCL keeps its own DD
 					                // name, unlike the SYSLIB entries.
 					                Vector<DDStatement> curJCLDDs = CarmaTeamProxy.dataDefinitionsToDDStatement(additionalJCL);
