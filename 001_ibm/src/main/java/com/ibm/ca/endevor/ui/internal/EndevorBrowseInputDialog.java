@@ -196,6 +196,7 @@ public class EndevorBrowseInputDialog extends CustomActionInputDialog
 		// only; the preference store is never written here.
 		carmaPreferenceStore.setDefault(NO_PROMPT_KEY, false);
 		button.setSelection(carmaPreferenceStore.getBoolean(NO_PROMPT_KEY));
+		useBlanks = button.getSelection();
 		button.setText(EndevorNLS.EndevorEditInpuDialog_UseDefaultPrompt);
 		button.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		button.addSelectionListener(new SelectionListener()
