@@ -181,6 +181,7 @@ public class EndevorEditInputDialog extends CustomActionInputDialog
 		// only, never the store.
 		carmaPreferenceStore.setDefault(NO_PROMPT_KEY, false);
 		button.setSelection(carmaPreferenceStore.getBoolean(NO_PROMPT_KEY));
+		useBlanks = button.getSelection();
 		button.setText(EndevorNLS.EndevorEditInpuDialog_UseDefaultPrompt);
 		button.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 		button.addSelectionListener(new SelectionListener()
