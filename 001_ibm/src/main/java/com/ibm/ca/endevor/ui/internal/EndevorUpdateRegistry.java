@@ -160,10 +160,13 @@ public class EndevorUpdateRegistry {
    * @return true if the resource was registered
    */
   public boolean remove(CARMAResource cResource) {
-    // Only the return code, environment and logical entries are dropped; system, subsystem, type
-    // and element stay readable through their getters.
+    // All entries for the resource are dropped.
     carmaToReturnCode.remove(cResource);
     carmaToEnvironment.remove(cResource);
+    carmaToSystem.remove(cResource);
+    carmaToSubSystem.remove(cResource);
+    carmaToType.remove(cResource);
+    carmaToElement.remove(cResource);
     // The result depends only on the logical map, which marks registration.
     if (carmaToLogical.remove(cResource) != null) {
       return true;
