@@ -41,6 +41,7 @@ import com.ibm.ftt.resources.zos.zosphysical.IZOSDataSet;
 import com.ibm.ftt.resources.zos.zosphysical.IZOSSequentialDataSet;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
@@ -1031,11 +1032,13 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
             IStatus returnStatus = e.getStatus();
 			return returnStatus;
         } catch (NotConnectedException e) {
-            // NotConnected and Unsupported failures are only traced, and the method still returns
-            // OK_STATUS. A CoreException instead returns its own status.
+            // NotConnected and Unsupported failures are traced and return an ERROR status. A
+            // CoreException instead returns its own status.
             Trace.trace(this, "carma.endevor.ui", 3, "specialList action failed for " + customActionAccepter + " with filter: " + filter, e);
+            return new Status(IStatus.ERROR, "com.ibm.ca.endevor.ui", "specialList action failed", e);
         } catch (UnsupportedCARMAOperationException e) {
             Trace.trace(this, "carma.endevor.ui", 3, "specialList action failed for " + customActionAccepter + " with filter: " + filter, e);
+            return new Status(IStatus.ERROR, "com.ibm.ca.endevor.ui", "specialList action failed", e);
         } 
         return Status.OK_STATUS;
     }
@@ -1051,7 +1054,10 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
     public static char getTypeIdentifyingChar(CARMA carma) {
     	// use the remote character set to determine the type identifying character that the server uses
     	String remoteCodepage = carma.getRemoteCodepage();
-    	Character retChar = typeChars.get(remoteCodepage);
+    	Character retChar;
+    	synchronized (typeChars) {
+    		retChar = typeChars.get(remoteCodepage);
+    	}
     	if (retChar != null) {
     		return retChar;
     	}
@@ -1069,7 +1075,9 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
     	// Only a single-character result is cached and returned; any other result falls back to
     	// '#'.
     	if (converted != null && converted.length() == 1) {
-    		typeChars.put(remoteCodepage, converted.charAt(0));
+    		synchronized (typeChars) {
+    			typeChars.put(remoteCodepage, converted.charAt(0));
+    		}
     		return converted.charAt(0);
     	}
     	// conversion failed; fall back to '#'
@@ -1178,6 +1186,8 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
                         + " with filter: " + filter);
                     return null;
                 }
+                ByteArrayOutputStream content = new ByteArrayOutputStream();
+                try {
                 if (monitor != null && monitor.isCanceled()) {
                     throw new OperationCanceledException();
                 }
@@ -1185,33 +1195,26 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
                 // Read data from dataset, and parse it into tokens
                 boolean done = false;
                 while (!done) {
-                    // Each pass reads as many bytes as available() reports and tokenizes that
-                    // chunk on its own. The loop ends when available() reports zero or read()
-                    // signals end of stream.
-                    int bytesleft = inputStream.available();
-                    if (bytesleft == 0) {
+                    // Each pass reads as many bytes as available() reports, at least one, and
+                    // keeps them. The loop ends only when read() signals end of stream.
+                    byte[] b = new byte[Math.max(inputStream.available(), 1)];
+                    int bytesread = inputStream.read(b);
+                    if (bytesread < 0) {
                         done = true;
+                    } else {
+                        content.write(b, 0, bytesread);
                     }
-                    int totalbytesread = 0;
-                    byte[] bytes = new byte[bytesleft];
-                    while (bytesleft > 0) {
-                        byte[] b = new byte[bytesleft];
-                        int bytesread = inputStream.read(b);
-                        if (bytesread < 0) {
-                            done = true;
-                            break;
-                        }
-                        System.arraycopy(b, 0, bytes, totalbytesread, bytesread);
-                        totalbytesread += bytesread;
-                        bytesleft -= bytesread;
-                        if (monitor != null && monitor.isCanceled()) {
-                            throw new OperationCanceledException();
-                        }
+                    if (monitor != null && monitor.isCanceled()) {
+                        throw new OperationCanceledException();
                     }
+                }
+                } finally {
+                    inputStream.close();
+                }
                     
                     // Bytes are decoded with the JVM default charset, not with the CARMA local
                     // code page that writeToSpecialList uses when writing.
-                    String chunkString = new String(bytes);
+                    String chunkString = new String(content.toByteArray());
                     StringTokenizer tokenizer = null;
                     // The text "A B\nC" gives "A B" and "C" when splitting by line, and "A", "B"
                     // and "C" with the default whitespace delimiters.
@@ -1229,23 +1232,25 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
                             results.add(name);
                         }
                     }
-                }
             }
 
         } catch (CoreException e) {
             Trace.trace(this, "carma.endevor.ui", 3, "specialList action failed for " + customActionAccepter + " with filter: " + filter, e);
             // A CoreException yields the two-element {"COREEXCEPTION", message} array.
-            // NotConnected, Unsupported and IO failures are only traced and fall through to return
-            // whatever tokens were collected, possibly none. Callers must check the first entry
+            // NotConnected, Unsupported and IO failures are traced and return null, as other
+            // failures do. Callers must check the first entry
             // for these markers before treating the array as names.
             String[] errorArray = { "COREEXCEPTION", e.getLocalizedMessage() };
             return errorArray;
         } catch (NotConnectedException e) {
             Trace.trace(this, "carma.endevor.ui", 3, "specialList action failed for " + customActionAccepter + " with filter: " + filter, e);
+            return null;
         } catch (UnsupportedCARMAOperationException e) {
             Trace.trace(this, "carma.endevor.ui", 3, "specialList action failed for " + customActionAccepter + " with filter: " + filter, e);
+            return null;
         } catch (IOException e) {
             Trace.trace(this, "carma.endevor.ui", 3, "specialList action failed for " + customActionAccepter + " with filter: " + filter, e);
+            return null;
         }
         return results.toArray(new String[0]);
     }
