@@ -222,7 +222,11 @@ public class ExtractDependenciesJob extends AbstractCarmaJob {
 		if (!forceDownload && !runnable.performDownload()) {
 			// Dropping the entry makes getExtractDependenciesJob return null for this member after
 			// a decline.
-			edjobs.remove(member);
+			synchronized (ExtractDependenciesJob.class) {
+				if (edjobs.get(member) == this) {
+					edjobs.remove(member);
+				}
+			}
 			return(Status.CANCEL_STATUS);
 		}
 		
