@@ -471,7 +471,7 @@ public class EndevorViewDefinitionWizard extends ViewDefinitionWizard {
                 while (tokenizer.hasMoreTokens()) {
                     String token = tokenizer.nextToken();
                     if ((token != null) && token.contains(KEYVAL_DELIMITER)) {
-                        String key = token.substring(0, token.indexOf(KEYVAL_DELIMITER));
+                        String key = token.substring(0, token.indexOf(KEYVAL_DELIMITER)).trim();
                         String val = token.substring(token.indexOf(KEYVAL_DELIMITER) + 1);
                         if (val.trim().length() > 0) {
                             if (KEY_ENV.equals(key.trim()))
