@@ -176,8 +176,8 @@ public class AddFromRSEJob extends AbstractCarmaJob {
 		} catch (UnsupportedSpecialListException e) {
 			// Records that this manager cannot do multi-add, so the cache can steer later requests
 			// away from it.
-			EndevorInventoryCache.getCache().setMultiAddRetrieveSupport(ram,
-					false);
+			EndevorInventoryCache.getCache().setMultiAddRetrieveSupport(
+					ram != null ? ram : cResource.getRepositoryManager(), false);
 			// Cannot support the ability to use multi add at site.
 			return new Status(IStatus.ERROR, "com.ibm.ca.endevor.ui", //$NON-NLS-1$
 					EndevorNLS.specialListNotSupported, e);
