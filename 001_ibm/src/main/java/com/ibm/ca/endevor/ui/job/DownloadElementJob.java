@@ -796,7 +796,7 @@ public CARMAMember getUpdatedMember()
 			// read. A temporary member is built from a copy of cMember's ID with those fields
 			// rewritten. memberName keeps columns 34–42 of the unmodified ID and is used both for
 			// the lock here and for the later unlock.
-			if (!forceReadOnly)
+			if ((!forceReadOnly) && (parms != null) && (parms.length > 2))
 			{
 				/*
 				 * This code may not be pretty, but it does get the lock function to operate on the update location and not the original location
@@ -951,9 +951,9 @@ public CARMAMember getUpdatedMember()
           }
           CARMAReturn carmaReturn = null;
           if (!map.isEmpty()) {
-            // Only members whose return values are non-empty are in map. With more than one entry,
-            // HashMap iteration order decides which return is passed, not the current member.
-            carmaReturn = (CARMAReturn)map.values().toArray(new CARMAReturn[map.entrySet().size()])[0];
+            // Only members whose return values are non-empty are in map. The current member's own
+            // return is passed, or null when it has none.
+            carmaReturn = (CARMAReturn)map.get(cMember);
           }
 	        CustomActionUtil.postProcessAction(rm, cMember, parmMap, getActionId(), carmaReturn, new SubProgressMonitor(monitor, 3 * ticksLeft / 5));
 	        /*
