@@ -151,7 +151,7 @@ public class NewElementJob extends NewMemberJob {
 			if(tempType == null){
 				//create the CARMAContainer and attach it to the RepositoryInstance
 				tempType = ModelFactory.eINSTANCE.createCARMAContainer();
-				tempType.setName(member.getMemberId().substring(member.getMemberId().lastIndexOf(' '), member.getMemberId().length()));
+				tempType.setName(member.getMemberId().substring(44).trim());
 				((CARMAContainerImpl)tempType).setMemberId(typeMemberID);
 				tempRIContents.add(tempType);
 				
