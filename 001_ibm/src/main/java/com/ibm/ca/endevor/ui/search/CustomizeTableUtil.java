@@ -69,6 +69,7 @@ public class CustomizeTableUtil {
 				BufferedWriter out = new BufferedWriter(
 						new OutputStreamWriter(
 								new FileOutputStream(localFile), "UTF8"));
+				try {
 
 				/** write header */
 				out.write("Displayed");
@@ -92,7 +93,9 @@ public class CustomizeTableUtil {
 					}
 				}
 
-				out.close();
+				} finally {
+					out.close();
+				}
 			} catch (Exception e) {
 			}
 		}
@@ -162,6 +165,7 @@ public class CustomizeTableUtil {
 			String strLine;
 
 			boolean hiddenSwitch = false;
+			try {
 
 			while ((strLine = br.readLine()) != null) {
 				if (strLine.equals("Displayed"))
@@ -174,9 +178,11 @@ public class CustomizeTableUtil {
 					hidden.add(strLine);
 			}
 
-			fstream.close();
-			in.close();
-			br.close();
+			} finally {
+				fstream.close();
+				in.close();
+				br.close();
+			}
 			return hidden;
 
 		} catch (FileNotFoundException e) {
