@@ -73,7 +73,7 @@ public class EndevorElementMatch extends Match {
 		}
 
 		public int getDirection() {
-			return direction == DESCENDING ? SWT.UP : SWT.DOWN;
+			return direction == DESCENDING ? SWT.DOWN : SWT.UP;
 		}
 
 		/**
