@@ -1244,6 +1244,15 @@ public class EndevorSearchDialog extends DialogPage implements ISearchPage {
 						procgrpVal.remove(0);
 					}
 					procgrpVal.add(val.trim());
+                }
+                else if (EndevorSearchDialog.KEY_LASTUDATE.equals(key)) {
+                    lastUDateValue.add(val.trim());
+                }
+                else if (EndevorSearchDialog.KEY_LASTUTIME.equals(key)) {
+                    lastUTimeValue.add(val.trim());
+                }
+                else if (EndevorSearchDialog.KEY_SIGNOUTUSER.equals(key)) {
+                    signoutUserValue.add(val.trim());
                 } 
             }
 		}
@@ -1585,7 +1594,7 @@ public class EndevorSearchDialog extends DialogPage implements ISearchPage {
 				++procGrpCount;
             }
         }
-		if (procGrpFilterSegment.length() > 0) {
+		if (procGrpFilterSegment.length() > 0 && filter.length() > 0) {
 			filter += PAIR_DELIMITER;
         }
 		filter += procGrpFilterSegment;
