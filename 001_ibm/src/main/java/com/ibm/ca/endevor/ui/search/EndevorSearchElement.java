@@ -105,6 +105,16 @@ public class EndevorSearchElement implements IAdaptable {
 		this.carmaMember = null;
 	}
 
+	public int hashCode() {
+		int result = 17;
+		result = 31 * result + (elementName == null ? 0 : elementName.hashCode());
+		result = 31 * result + (environmentName == null ? 0 : environmentName.hashCode());
+		result = 31 * result + (systemName == null ? 0 : systemName.hashCode());
+		result = 31 * result + (subSystemName == null ? 0 : subSystemName.hashCode());
+		result = 31 * result + (typeName == null ? 0 : typeName.hashCode());
+		return result;
+	}
+
 	/**
 	 * Determines if two EndevorSearchElements are essentially the same element.
 	 * 
@@ -479,15 +489,19 @@ public class EndevorSearchElement implements IAdaptable {
 	 */
 
 	public void populateCarmaMember() {
-		// The temporary member is only detached and cleared when its container is a
-		// RepositoryInstanceImpl; any other container leaves it in place.
+		// The temporary member is detached and cleared when its container is a
+		// RepositoryInstanceImpl or a CARMAContainerImpl; any other container leaves it in place.
 		if (tempCarmaMember != null) {
 			ResourceContainer tempContainer = tempCarmaMember.getContainer(); // A
-																				// RepositoryInstance
+																				// RepositoryInstance or type container
 			if (tempContainer instanceof RepositoryInstanceImpl) {
 				((RepositoryInstanceImpl) tempContainer).getTempContents()
 						.remove(tempCarmaMember); // Removed from temporary RI
 													// contents list
+				tempCarmaMember = null;
+			} else if (tempContainer instanceof CARMAContainerImpl) {
+				((CARMAContainerImpl) tempContainer).getTempContents()
+						.remove(tempCarmaMember);
 				tempCarmaMember = null;
 			}
 		}
