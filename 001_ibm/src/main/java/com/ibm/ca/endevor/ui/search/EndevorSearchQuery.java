@@ -153,8 +153,9 @@ public class EndevorSearchQuery implements ISearchQuery {
 					return new Status(IStatus.ERROR, "com.ibm.ca.endevor.packages", EndevorNLS.searchResultsError);
 				}
 				result.addMatch(match);
+				int previousWorked = (int) percentComplete;
 				percentComplete += deltaProgress;
-				monitor.worked((int) percentComplete);
+				monitor.worked((int) percentComplete - previousWorked);
 			}
 			// The label shows the text after "getElements", including its leading space:
 			// "specialList getElements *" gives " *".
@@ -200,14 +201,14 @@ public class EndevorSearchQuery implements ISearchQuery {
 			String lastSignedOut = line.substring(64, 72).trim();
 			String CCID = line.substring(72, 84).trim();
 			String processorReturnCode = line.substring(84, 89).trim();
-			String lastActionReturnCode = line.substring(89, 94).trim();
+			String lastActionReturnCode = line.substring(89, Math.min(94, line.length())).trim();
 			String recordUpdateDate;
 			String recordUpdateTime;
 			// Update date (94-102) and time (102-110) are read only from lines longer than 94
 			// characters; otherwise both are empty.
 			if (line.trim().length() > 94) {
-				recordUpdateDate = line.substring(94, 102).trim();
-				recordUpdateTime = line.substring(102, 110).trim();
+				recordUpdateDate = line.substring(94, Math.min(102, line.length())).trim();
+				recordUpdateTime = line.substring(Math.min(102, line.length()), Math.min(110, line.length())).trim();
 			} else {
 				recordUpdateDate = "";
 				recordUpdateTime = "";
