@@ -45,7 +45,8 @@ public class EndevorSearchUtils
 					{
 						// getPart(false) never restores a view, so search views not yet created
 						// are skipped.
-						if (vr.getPart(false) instanceof SearchView) 
+						if (vr.getPart(false) instanceof SearchView
+								&& ((SearchView) vr.getPart(false)).getCurrentPage() instanceof EndevorSearchResultsPage) 
 						{
 							sv = (SearchView) vr.getPart(false);
 							// Leaves only this page's loop, so a search view in a later window
