@@ -355,6 +355,9 @@ public class SaveEndevorSearchMainPage extends WizardPage implements
 				}
 			}
 			
+		}
+		if (!status) {
+			// the output file error above is kept
 		} else if (encodingSelector.getText().equals("")
 				|| delimiterSelector.getText().equals("")) {
 			status = false;
