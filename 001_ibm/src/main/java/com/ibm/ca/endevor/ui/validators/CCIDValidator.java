@@ -127,8 +127,8 @@ public class CCIDValidator implements IParameterValidator {
 							if (item instanceof EndevorSearchElement){
 								convertedList.add(((EndevorSearchElement)item).getTemporaryCARMAMember());
 							}
-							else{
-								convertedList.add(((EndevorSearchElement)item).getTemporaryCARMAMember());
+							else if (item instanceof CARMAMember){
+								convertedList.add((CARMAMember)item);
 							}
 						}
 						selection = new StructuredSelection(convertedList);
