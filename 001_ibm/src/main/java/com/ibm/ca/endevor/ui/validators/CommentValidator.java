@@ -121,14 +121,14 @@ public class CommentValidator implements IParameterValidator {
 						selection = (IStructuredSelection)searchPage.getViewer().getSelection();
 						
 						// work with temporary CARMA Members
-						List<CARMAMember> convertedList = new Vector<CARMAMember>();
+						List<Object> convertedList = new Vector<Object>();
 						List<Object> selectionList = selection.toList();
 						for (Object item : selectionList){
 							if (item instanceof EndevorSearchElement){
 								convertedList.add(((EndevorSearchElement)item).getTemporaryCARMAMember());
 							}
 							else{
-								convertedList.add(((EndevorSearchElement)item).getTemporaryCARMAMember());
+								convertedList.add(item);
 							}
 						}
 						selection = new StructuredSelection(convertedList);
