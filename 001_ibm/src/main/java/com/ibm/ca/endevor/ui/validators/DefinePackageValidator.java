@@ -68,7 +68,7 @@ public class DefinePackageValidator implements IActionValidator {
 		// required-field error has been found.
 		if ((result == null) && (event.action.getActionId().equals("106"))) {
 			// At most one of copy, import DD name and import data set name may be set.
-			if (copyVal != null && importDD != null && importDSN != null) {
+			if (copyVal != null && importDDVal != null && importDSNVal != null) {
 				// Counts how many of the copy, import DD and import data set values are non-empty.
 				// For example, copy and import data set both filled gives 2, which is an error.
 				int specified = 0;
