@@ -72,7 +72,7 @@ public class RetrieveElementValidator implements IActionValidator {
 				}
 				
 				else {
-					if(throughVal.length() > 0) {
+					if(throughVal != null && throughVal.length() > 0) {
 						result = new ValidationResult();
 						result.severity = 2;
 						result.message = EndevorNLS.Validator_VersionLevelWithThroughElement;
@@ -132,7 +132,7 @@ public class RetrieveElementValidator implements IActionValidator {
 			}
 			else {
 				// cannot have member with through element
-				if(throughVal.length() > 0) {
+				if(throughVal != null && throughVal.length() > 0) {
 					result = new ValidationResult();
 					result.severity = 2;
 					result.message = EndevorNLS.Validator_MemberWithThroughElement;
