@@ -66,6 +66,7 @@ public class DestinationCustomControl extends AbstractCustomParameterControl {
 			if (this.defaultValue != null && this.defaultValue instanceof String) {
 				comboValues = new String[1];
 				comboValues[0] = (String)this.defaultValue;
+				comboControl.setItems(comboValues);
 			} else {
 				comboValues = new String[0];
 			}

@@ -285,9 +285,9 @@ class CustomControlsTest {
 
 		DestinationCustomControl destination = new DestinationCustomControl();
 		Combo destinations = (Combo) create(destination, "059", add, system, "SITE1");
-		// the sample defines no destinations: none to choose
+		// the sample defines no destinations: the default is the one to choose
 		assertEquals(null, cache.getDestinations(manager));
-		assertEquals(0, destinations.getItemCount());
+		assertArrayEquals(new String[] { "SITE1" }, destinations.getItems());
 	}
 
 	@Test
