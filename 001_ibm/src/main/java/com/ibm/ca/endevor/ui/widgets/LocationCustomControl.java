@@ -82,8 +82,9 @@ public class LocationCustomControl extends AbstractCustomParameterControl implem
 			if (comboValues != null && comboValues.length > 0)
 				comboControl.setItems(comboValues);
 			else if (this.defaultValue != null && this.defaultValue instanceof String) {
-				comboValues = new String[1];
-				comboValues[0] = (String)this.defaultValue;
+				comboControl.setItems(new String[] { (String)this.defaultValue });
+				comboControl.select(0);
+				comboValues = new String[0];
 			}
 			else
 				comboValues = new String[0];
