@@ -171,9 +171,8 @@ public class PDSCustomControl extends AbstractCustomParameterControl implements 
 							if (zRes instanceof IZOSPartitionedDataSet)
 							{
 								// current_zResource is assigned before setText in every branch.
-								// setText fires the modify listener, which reads it; a partitioned
-								// data set chosen this way is passed on as null.
-								current_zResource = null;
+								// setText fires the modify listener, which reads it.
+								current_zResource = zRes;
 								IZOSPartitionedDataSet ds = (IZOSPartitionedDataSet) zRes;								
 								pdsName = textControl.getText();								
 								textControl.setText(ds.getName());								
