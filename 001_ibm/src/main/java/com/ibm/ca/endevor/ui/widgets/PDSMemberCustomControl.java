@@ -68,8 +68,11 @@ public class PDSMemberCustomControl extends AbstractCustomParameterControl imple
 		//Listen for events on the edit control - when we need to set the labels of the 
 		//present parameter, we listen here and make the calls.		
 		textControl.addModifyListener(new ModifyListener() { public void modifyText(ModifyEvent event) { 
-				// Each edit sends the two resource fields, not the text, to parameter listeners.
+				// Each edit sends the two resource fields, not the text, to parameter listeners. A member
+				// set from another field is sent only with the edit that shows it; typed edits send null.
 				notifyParameterValueChangedListeners(PDSMemberCustomControl.this.parameter, previous_zResource, current_zResource);
+				previous_zResource = current_zResource;
+				current_zResource = null;
 				memberName = textControl.getText();
 			}
 		});
@@ -120,6 +123,7 @@ public class PDSMemberCustomControl extends AbstractCustomParameterControl imple
 				if (!name.equals(getValue())) {
 					// Records the text being replaced before the new name is set.
 					memberName = textControl.getText();					
+					current_zResource = (IZOSDataSetMember)newValue;
 					textControl.setText(name);
 				}			
 			}
