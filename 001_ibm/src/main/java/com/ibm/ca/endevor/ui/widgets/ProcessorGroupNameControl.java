@@ -214,6 +214,8 @@ public class ProcessorGroupNameControl extends AbstractCustomParameterControl im
 	@Override
 	public void parameterValueChanged(Parameter parameter, Object oldValue, Object newValue)
 	{
+		if (this.parameter == null || this.combo == null)
+			return;
 		String currentParm = this.parameter.getParameterId();
 		String changedParm = parameter.getParameterId();
 		
