@@ -95,7 +95,7 @@ public class BatchSubmitAction {
 	 * @return true if sucessful false otherwise 
 	 */
 	public static boolean processCommand(IOSImage systemImage, String Contents) {
-		boolean sucess = true;
+		boolean sucess = false;
 
 		String statusMessage = EndevorNLS.Error_during_processing;
 		String statusTitle = EndevorNLS.batch_Submit_Dialog_Name;
@@ -108,7 +108,7 @@ public class BatchSubmitAction {
 			IProject project = BatchSubmitUtil.createProject(projectName);
 
 			// Nothing is written or submitted unless the project exists. In that case the message
-			// stays the error text and the result stays true.
+			// stays the error text and the result stays false.
 			if (project != null && project.exists()) {
 
 				IFile file = null;
@@ -139,6 +139,7 @@ public class BatchSubmitAction {
 					jobName = Contents.substring(2, Contents.indexOf(" ")); //$NON-NLS-1$
 					statusMessage = EndevorNLS.bind(EndevorNLS.Job_submitted, jobName,
 							jobId);
+					sucess = true;
 
 				}
 

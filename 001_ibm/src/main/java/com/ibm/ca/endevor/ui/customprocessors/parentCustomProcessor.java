@@ -135,7 +135,15 @@ public class parentCustomProcessor implements ICustomActionProcessor {
 								e.printStackTrace();
 								return null;
 							}
-							BatchSubmitAction.processCommand(systemImage, contents);
+							// A failed submit shows nothing itself; the error is shown as the prompting dialog does.
+							if (!BatchSubmitAction.processCommand(systemImage, contents)) {
+								Display.getDefault().syncExec( new Runnable() {
+									public void run()
+									{
+										MessageDialog.openError(Display.getDefault().getActiveShell(), EndevorNLS.Error_title, EndevorNLS.Error_during_processing);
+									}
+								} );
+							}
 						}
 					} catch (JCLNotFoundException e)
 					{
