@@ -20,6 +20,8 @@ import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.SashForm;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.graphics.Font;
@@ -245,8 +247,8 @@ public class BatchSubmitDialog extends MessageDialog {
 			} catch (Exception e2) {
 			}
 
-			// An exception thrown below is only printed. The flag then stays true and the dialog
-			// closes.
+			// An exception thrown below is printed and clears the flag, so the dialog stays open
+			// and shows an error.
 			boolean sucessfulSubmit = true;
 			// The submitted job card is trimmed, CRLF-terminated and upper-cased. The text field
 			// itself is left as the user typed it.
@@ -273,6 +275,7 @@ public class BatchSubmitDialog extends MessageDialog {
 								.buildJCLWithJobCard(container));
 			} catch (Exception e2) {
 				e2.printStackTrace();
+				sucessfulSubmit = false;
 			}
 
 			if (sucessfulSubmit) {
@@ -332,7 +335,13 @@ public class BatchSubmitDialog extends MessageDialog {
 	 */
 	protected void createText(Composite parent, boolean editable, Text text) {
 
-		text.setFont(new Font(parent.getDisplay(), defaultFont));
+		final Font textFont = new Font(parent.getDisplay(), defaultFont);
+		text.setFont(textFont);
+		text.addDisposeListener(new DisposeListener() {
+			public void widgetDisposed(DisposeEvent e) {
+				textFont.dispose();
+			}
+		});
 
 		try {
 			String newContents = null;
