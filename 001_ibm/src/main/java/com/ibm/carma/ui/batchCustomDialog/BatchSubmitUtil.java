@@ -181,6 +181,9 @@ public class BatchSubmitUtil {
 	public static PartitionedDataSet getPartitionedDataset(IOSImage systemImage, String pdsName) {
 
 		ZOSPartitionedDataSet partitionedDataset = getZOSPartitionedDataset(systemImage, pdsName);
+		if (partitionedDataset == null) {
+			return null;
+		}
 		PartitionedDataSet targetPartitionedDataset = (PartitionedDataSet) partitionedDataset.getMvsResource();
 
 		return targetPartitionedDataset;
@@ -327,7 +330,7 @@ public class BatchSubmitUtil {
 			throw new Exception(EndevorNLS.BatchSubmitUtil_SystemNotConnected);
 		}
 
-		if (jesSubSystem.isConnected()) {
+		if (jesSubSystem != null && jesSubSystem.isConnected()) {
 			
 			jmConnection = jesSubSystem.getJMConnection();
 			if (_resource instanceof IResource) {
@@ -509,7 +512,10 @@ public static String buildJobCardFromLocal() throws FileNotFoundException{
 		// The "\Z" delimiter makes next() return the whole file as one token. An empty file makes
 		// next() throw NoSuchElementException. A newline is appended so the job card ends its
 		// line.
-		String output = new Scanner(getLocalFile(),"UTF-8").useDelimiter("\\Z").next();
+		String output;
+		try (Scanner scanner = new Scanner(getLocalFile(),"UTF-8")) {
+			output = scanner.useDelimiter("\\Z").next();
+		}
 		output = output +"\n";
 
 		return output;
@@ -562,6 +568,9 @@ public static String formatJobCardData(String data){
 		String newData = "";
 		for(int i=0;i<index;i++){
 			newData = newData + data.substring(i*80,(i*80+80)) + "\n";
+		}
+		if (data.length() % 80 != 0) {
+			newData = newData + data.substring(index*80) + "\n";
 		}
 		
 		return newData;
