@@ -31,14 +31,17 @@ public class APIService {
 		conn.setRequestMethod("POST");
 		conn.setDoOutput(true);
 		conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
-		try (OutputStream out = conn.getOutputStream()) {
-			out.write(body);
+		try {
+			try (OutputStream out = conn.getOutputStream()) {
+				out.write(body);
+			}
+			int code = conn.getResponseCode();
+			InputStream in = code < 400 ? conn.getInputStream() : conn.getErrorStream();
+			byte[] bytes = in == null ? new byte[0] : IOUtils.toByteArray(in);
+			return new HttpResult(code, new ByteArrayInputStream(bytes));
+		} finally {
+			conn.disconnect();
 		}
-		int code = conn.getResponseCode();
-		InputStream in = code < 400 ? conn.getInputStream() : conn.getErrorStream();
-		byte[] bytes = in == null ? new byte[0] : IOUtils.toByteArray(in);
-		conn.disconnect();
-		return new HttpResult(code, new ByteArrayInputStream(bytes));
 	}
 
 }
