@@ -26,7 +26,7 @@ public class DateUtil {
 	 * Only the first month abbreviation found is replaced with its number. For example,
 	 * "05/Mar/2021" becomes "05/03/2021" and then "2021-03-05".
 	 */
-	public static String replaceEnglishMonth(String text) {
+	public static synchronized String replaceEnglishMonth(String text) {
 		String res = text;
 		Boolean flag = false;
 		String[] arrays = {"Jan","Feb","Mar","Apr","May","Jun","Jul","Aug","Sep","Oct","Nov","Dec"};
@@ -85,17 +85,18 @@ public class DateUtil {
 	 * NullPointerException.
 	 */
 	public static String commentDateTimezoneFormat(String utcTime, String timezone) {
-		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+		SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+		utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 		Date utcDate = null;
 		try {
-			utcDate = sdf.parse(utcTime);
+			utcDate = utcFormat.parse(utcTime);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
 
-		sdf.setTimeZone(TimeZone.getTimeZone(timezone));
+		utcFormat.setTimeZone(TimeZone.getTimeZone(timezone));
 
-		String localTime = sdf.format(utcDate.getTime());
+		String localTime = utcFormat.format(utcDate.getTime());
 		return commentDateFormat(localTime);
 
 	}
