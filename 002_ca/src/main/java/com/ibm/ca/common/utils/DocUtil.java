@@ -18,7 +18,9 @@ public class DocUtil {
 				url = url.substring(index);
 			}else{
 				index = url.indexOf("file_");
-				url = "/api/FileManagerAPIs/containers/cafiles/files/" + url.substring(index);
+				if(index != -1){
+					url = "/api/FileManagerAPIs/containers/cafiles/files/" + url.substring(index);
+				}
 			}
 			return url;
 		}
@@ -26,8 +28,8 @@ public class DocUtil {
 	}
 
 	/**
-	 * Block tags and br become line breaks and a few entities are decoded, then every tag except
-	 * img is removed. &amp; is decoded last, so "&amp;lt;" ends as "&lt;" rather than "<".
+	 * Block tags and br become line breaks, every tag except img is removed, then a few entities
+	 * are decoded. &amp; is decoded last, so "&amp;lt;" ends as "&lt;" rather than "<".
 	 */
 	public String convertRichTextToNormal(String context) {
 		if(!context.equals("")){
@@ -40,17 +42,18 @@ public class DocUtil {
 					.replaceAll("<br>", "\n")
 					.replaceAll("</li>\n", "</li>\n")
 					.replaceAll("&nbsp;", " ")
-					.replaceAll("&lt;", "<")
-					.replaceAll("&gt;", ">")
-					.replaceAll("&quot;", "\"")
-					.replaceAll("&amp;", "&")
-					.replaceAll("&#65279;", "")//strip zero width no-break space
 					;
 
 			String regEx_html="<(?!img)[^>]*>"; //替换HTML标签但不包括IMG
 			Pattern p_html=Pattern.compile(regEx_html,Pattern.CASE_INSENSITIVE);   
 			Matcher m_html=p_html.matcher(context);   
 			context=m_html.replaceAll("");   
+			context = context.replaceAll("&lt;", "<")
+					.replaceAll("&gt;", ">")
+					.replaceAll("&quot;", "\"")
+					.replaceAll("&amp;", "&")
+					.replaceAll("&#65279;", "")//strip zero width no-break space
+					;
 		} else {
 			context = "";
 		}
