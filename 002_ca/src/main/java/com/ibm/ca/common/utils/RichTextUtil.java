@@ -310,6 +310,7 @@ public class RichTextUtil {
 		XMLSlideShow pptClone = null;
 		int startParagraphNo;
 		boolean inDiv = false;
+		boolean picInserted = false;
 
 		XWPFTable xwpfTable = null;
 		XWPFTableRow xwpfTableRow = null;
@@ -459,7 +460,7 @@ public class RichTextUtil {
 				addBreak(nodeName);
 			} else if ("ol".equals(nodeName)) {
 				olLevel += 1;
-				lastIndex[olLevel] = lastIndex[olLevel] + 1;
+				lastIndex[olLevel] = 1;
 				prefix = lastIndex[olLevel];
 			} else if ("ul".equals(nodeName)) {
 				ulLevel += 1;
@@ -573,9 +574,20 @@ public class RichTextUtil {
 							converter.transcode(input, output);
 							picture = new ByteArrayInputStream(
 									pngStream.toByteArray());
-							ImageIO.read(picture);
-							w = 0;
-							h = 0;
+							BufferedImage img = ImageIO.read(picture);
+							picture.reset();
+							if (img != null) {
+								int imgWidth = img.getWidth();
+								int imgHeight = img.getHeight();
+								if (w == 0 && h != 0) {
+									w = h * imgWidth / imgHeight;
+								} else if (w != 0 && h == 0) {
+									h = w * imgHeight / imgWidth;
+								} else if (w == 0 && h == 0) {
+									w = imgWidth;
+									h = imgHeight;
+								}
+							}
 
 						} catch (TranscoderException e) {
 							e.printStackTrace();
@@ -605,7 +617,10 @@ public class RichTextUtil {
 					e1.printStackTrace();
 				}
 
-				if (this.run != null) {
+				picInserted = false;
+				if (picture == null) {
+					// nothing could be loaded for this image
+				} else if (this.run != null) {
 					this.run = this.paragraph.createRun();
 					try {
 						this.run.addPicture(picture, 8, "",
@@ -656,6 +671,7 @@ public class RichTextUtil {
 							Rectangle picRec = new Rectangle(tWidth, tHeight, w, h);
 							pic.setAnchor(picRec);
 							picLocList.add(picRec);
+							picInserted = true;
 							if (shape instanceof XSLFTableCell) {
 								picList.add(pic);
 								
@@ -769,7 +785,7 @@ public class RichTextUtil {
 						tblWidth.setType(STTblWidth.DXA);
 						if (tableWidth == 0){
 							int maxWidth = "TABLECELL".equals(type.name()) ? 8165 : 9072;
-							tableWidth  = (int)(maxWidth * Double.valueOf(width) / 100);
+							tableWidth  = width.equals("") ? maxWidth : (int)(maxWidth * Double.valueOf(width) / 100);
 						}
 						tblWidth.setW(tableWidth);
 	
@@ -1148,7 +1164,7 @@ public class RichTextUtil {
 				inDiv = false;
 				isContainer = true;
 			} else if ("img".equals(nodeName)) {
-				if (this.xslfTextRun != null && richTextTable == null) {
+				if (this.xslfTextRun != null && richTextTable == null && picInserted) {
 					Double originHeight = null;
 					if (shape instanceof XSLFTableCell) {
 						originHeight = ((XSLFTableCell) shape).getTextHeight();
