@@ -196,7 +196,7 @@ public class DocGenController {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return null;
+		throw new IllegalArgumentException("Unable to generate the word document");
 
 	}
 
@@ -297,7 +297,7 @@ public class DocGenController {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return null;
+		throw new IllegalArgumentException("Unable to generate the customize document");
 
 	}
 
@@ -354,7 +354,7 @@ public class DocGenController {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-		return null;
+		throw new IllegalArgumentException("Unable to generate the comment document");
 	}
 
 }
