@@ -71,19 +71,23 @@ public class AODEnterpriseDocGenServiceImpl extends AODocGenServiceImpl {
 			}
 
 			Map<String, String> textMap = new HashMap<String, String>();
-			// find the first enterprise view matching the artifact type (falls back to the last one)
+			// find the first enterprise view matching the artifact type
 			int i = 0;
 			JSONObject aodEnterprise = (JSONObject) aodEnterprises.get(i);
 			while (i < aodEnterprises.length() -1) {
 				// A null artifactTypeId on either the entry or the caller counts as a match. The
-				// loop never tests the last entry, so that entry is taken even when it does not
-				// match. In that case the block for the chosen entry below never runs, but its
-				// tables and name still fill the template after the loop.
+				// loop never tests the last entry; that entry is tested after the loop.
 				if (JsonDataUtil.getString(aodEnterprise, "artifactTypeId") == null || artifactTypeId == null || JsonDataUtil.getString(aodEnterprise, "artifactTypeId").equals(artifactTypeId)) {
 					break;
 				}
 				i++;
 				aodEnterprise = (JSONObject) aodEnterprises.get(i);
+			}
+			// With no matching enterprise view, the caller's document is returned as passed.
+			String chosenTypeId = JsonDataUtil.getString(aodEnterprise, "artifactTypeId");
+			if (chosenTypeId != null && artifactTypeId != null && !chosenTypeId.equals(artifactTypeId)) {
+				addRemoveTag(templateDocument,docUtil);
+				return document;
 			}
 			
 			Map<String,List<Table>> mapTablesFirst = createTable(docUtil, aodEnterprise,null);
@@ -674,8 +678,8 @@ public class AODEnterpriseDocGenServiceImpl extends AODocGenServiceImpl {
 			tables.add(fourthTable);
 			fourthTable.setIndex(index + 3);
 			fourthTable.getRow().add(new Row());
-			fourthTable.setTitle(name + " Subsystem Containm");
-			fourthTable.setName(name + " Subsystem Containm");
+			fourthTable.setTitle(name + " Subsystem Containment");
+			fourthTable.setName(name + " Subsystem Containment");
 			
 			tables.add(fifthTable);
 			fifthTable.setIndex(index + 4);
