@@ -75,6 +75,11 @@ public class AODITSystemDocGenServiceImpl extends AODocGenServiceImpl{
 				i++;
 				as = (JSONObject) aodITSystems.get(i);
 			}
+			if (!(JsonDataUtil.getString(as, "artifactTypeId") == null || artifactTypeId == null
+					|| JsonDataUtil.getString(as, "artifactTypeId").equals(artifactTypeId))) {
+				addRemoveTag(document2, docUtil);
+				return document;
+			}
 			//=========================
 			//System Data
 			//=========================
@@ -319,7 +324,7 @@ public class AODITSystemDocGenServiceImpl extends AODocGenServiceImpl{
 								if(!ssPatternNameP.equals("")){
 									//create new template for architecture pattern
 									XWPFDocument documentPattern = docUtil.createNew(itSystemViewPatternTemplateURL);
-									docUtil.changeTextLevel(documentPattern, "Linked-in Architecture ${pattern_name}-", level+2);
+									docUtil.changeTextLevel(documentPattern, "Linked-in Architecture ${pattern_name}", level+2);
 
 									
 									docUtil.changeTextLevel(documentPattern, "${it_system_view_diagram_name} Elements", level+3);
