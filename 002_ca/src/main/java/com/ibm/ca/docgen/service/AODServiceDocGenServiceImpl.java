@@ -67,14 +67,19 @@ public class AODServiceDocGenServiceImpl extends AODocGenServiceImpl {
 			// Index 0 exists because the array was just checked to be non-empty.
 			JSONObject firstObj = (JSONObject) aodServices.get(firstIndex);
 			// The scan stops at the last index, so firstIndex never runs past the array. If
-			// nothing matches, the last service becomes the anchor. If either id is null, the scan
-			// stops at 0.
+			// nothing matches, the scan ends on the last service and no section is written. If
+			// either id is null, the scan stops at 0.
 			while (firstIndex < aodServices.length() - 1 && JsonDataUtil.getString(firstObj, "artifactTypeId") != null && artifactTypeId != null
 					&& !JsonDataUtil.getString(firstObj, "artifactTypeId").equals(artifactTypeId)) {
 				firstIndex++;
 				firstObj = (JSONObject) aodServices.get(firstIndex);
 			}
 			JSONObject aodService = firstObj;
+			if (JsonDataUtil.getString(aodService, "artifactTypeId") != null && artifactTypeId != null
+					&& !JsonDataUtil.getString(aodService, "artifactTypeId").equals(artifactTypeId)) {
+				addRemoveTag(document2, docUtil);
+				return document;
+			}
 
 			// Create the first table data
 			Map<String, List<Table>> mapTablesFirst = createTable(docUtil, aodService, null);
@@ -739,22 +744,22 @@ public class AODServiceDocGenServiceImpl extends AODocGenServiceImpl {
 				docUtil.setRemoveTag(xwpfParagraph);
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
-			} else if (xwpfParagraph.getText().equals("${services_view_index0}: ${services_view_diagram_name} Logical Components")) {
+			} else if (xwpfParagraph.getText().equals("${services_view_index1}: ${services_view_diagram_name} Logical Components")) {
 				docUtil.removeTable(document, 1);
 				docUtil.setRemoveTag(xwpfParagraph);
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
-			} else if (xwpfParagraph.getText().equals("${services_view_index0}: ${services_view_diagram_name} Subsystems")) {
+			} else if (xwpfParagraph.getText().equals("${services_view_index2}: ${services_view_diagram_name} Subsystems")) {
 				docUtil.removeTable(document, 2);
 				docUtil.setRemoveTag(xwpfParagraph);
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
-			} else if (xwpfParagraph.getText().equals("${services_view_index1}: ${services_view_diagram_name} Subsystem Containment")) {
+			} else if (xwpfParagraph.getText().equals("${services_view_index3}: ${services_view_diagram_name} Subsystem Containment")) {
 				docUtil.removeTable(document, 3);
 				docUtil.setRemoveTag(xwpfParagraph);
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
-			} else if (xwpfParagraph.getText().equals("${services_view_index2}: ${services_view_diagram_name} Logical Connectors")) {
+			} else if (xwpfParagraph.getText().equals("${services_view_index4}: ${services_view_diagram_name} Logical Connectors")) {
 				docUtil.removeTable(document, 4);
 				docUtil.setRemoveTag(xwpfParagraph);
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
