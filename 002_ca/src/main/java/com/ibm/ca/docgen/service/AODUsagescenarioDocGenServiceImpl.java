@@ -74,8 +74,14 @@ public class AODUsagescenarioDocGenServiceImpl extends AbstractDocGenServiceImpl
 					break;
 				}
 			}
-			// Covers both the null-type break and the no-match exit; US is then the element at i.
+			// Covers the null-type break and the last element, which the loop never tests; US is
+			// then the element at i.
 			if (usageScenario == null) {
+				String lastType = JsonDataUtil.getString(US, "artifactTypeId");
+				if (lastType != null && artifactTypeId != null && !lastType.equals(artifactTypeId)) {
+					addRemoveTag(usageDocument, docUtil);
+					return document;
+				}
 				usageScenario = US;
 			}
 			// index of the scenario that fills the template placeholders
