@@ -68,7 +68,7 @@ public class AODocGenServiceImpl extends AbstractDocGenServiceImpl {
 				// Falls back to the part of the instance name after the first colon, trimmed:
 				// "Pattern: Web" gives "Web", and "A: B: C" gives "B".
 				if (instanceName.indexOf(":") >=0){
-					instanceName = instanceName.split(":")[1].trim();
+					instanceName = instanceName.split(":", -1)[1].trim();
 				}
 				return instanceName;
 			}
