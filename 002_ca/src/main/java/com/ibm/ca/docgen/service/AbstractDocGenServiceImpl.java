@@ -6,6 +6,7 @@ import com.ibm.ca.docgen.utils.DocUtil;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.apache.wink.json4j.JSONArray;
 import org.apache.wink.json4j.JSONObject;
+import org.springframework.web.util.HtmlUtils;
 
 public abstract class AbstractDocGenServiceImpl implements DocGenService {
 	
@@ -39,7 +40,7 @@ public abstract class AbstractDocGenServiceImpl implements DocGenService {
 					name = url;
 				}
 				
-				desc = desc + "<li><a href='" + url + "'>" + name + "</a></li>";
+				desc = desc + "<li><a href='" + HtmlUtils.htmlEscape(url, "UTF-8") + "'>" + HtmlUtils.htmlEscape(name, "UTF-8") + "</a></li>";
 			}
 			
 			desc = desc + "</ul>";
