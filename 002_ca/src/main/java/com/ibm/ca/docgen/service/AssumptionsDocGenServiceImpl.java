@@ -108,7 +108,7 @@ public class AssumptionsDocGenServiceImpl implements DocGenService {
 			addRemoveTag(newDocument, docUtil);
 			mainDocument = docUtil.mergeWord(mainDocument, newDocument);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return mainDocument;
 	}
