@@ -65,9 +65,9 @@ public class CMCollaborationDocGenServiceImpl extends AbstractDocGenServiceImpl 
             int firstIndex = 0;
             JSONObject firstObj = (JSONObject) cmCollaborations.get(firstIndex);
             // Picks the first collaboration whose artifactTypeId equals the requested one, or that
-            // has no type when either side is null. The loop stops at length - 1, so when nothing
-            // matches, the last element is used. Example: with types A, B, C and a request for C,
-            // firstIndex is 2; a request for D also ends at 2.
+            // has no type when either side is null. The loop stops at length - 1, so the last
+            // element is tested after it. Example: with types A, B, C and a request for C,
+            // firstIndex is 2; a request for D also ends at 2, and nothing is merged.
             for (; firstIndex < cmCollaborations.length() - 1;) {
                 if (JsonDataUtil.getString(firstObj, "artifactTypeId") != null && artifactTypeId != null
                         && !JsonDataUtil.getString(firstObj, "artifactTypeId").equals(artifactTypeId)) {
@@ -78,6 +78,11 @@ public class CMCollaborationDocGenServiceImpl extends AbstractDocGenServiceImpl 
             }
 
             JSONObject cmCollaboration = firstObj;
+            if (JsonDataUtil.getString(cmCollaboration, "artifactTypeId") != null && artifactTypeId != null
+                    && !JsonDataUtil.getString(cmCollaboration, "artifactTypeId").equals(artifactTypeId)) {
+                addRemoveTag(document2, docUtil);
+                return document;
+            }
             List<Table> tableList = createTable(docUtil, cmCollaboration, null);
             Map<String, GraphImage> imageMap = new HashMap<String, GraphImage>();
             XmlCursor cur = null;
