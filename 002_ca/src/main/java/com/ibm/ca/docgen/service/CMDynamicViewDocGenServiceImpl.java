@@ -66,7 +66,7 @@ public class CMDynamicViewDocGenServiceImpl extends AbstractDocGenServiceImpl {
 			cmObject = (JSONObject) cmDynamicViews.get(n);
 			// Picks the first view whose artifactTypeId matches, or that has none, or any view
 			// when artifactTypeId is null. The loop stops at the last index, so n never passes
-			// length - 1, and the last view is taken without being tested.
+			// length - 1; the last view is tested after the loop.
 			while (n < cmDynamicViews.length() - 1) {
 				if (JsonDataUtil.getString(cmObject, "artifactTypeId") == null
 						|| artifactTypeId == null
@@ -77,6 +77,13 @@ public class CMDynamicViewDocGenServiceImpl extends AbstractDocGenServiceImpl {
 					n++;
 					cmObject = (JSONObject) cmDynamicViews.get(n);
 				}
+			}
+			if (JsonDataUtil.getString(cmObject, "artifactTypeId") != null
+					&& artifactTypeId != null
+					&& !JsonDataUtil.getString(cmObject, "artifactTypeId")
+							.equals(artifactTypeId)) {
+				addRemoveTag(newDocument, docUtil);
+				return document;
 			}
 			cmDynamicView = cmObject;
 
@@ -507,7 +514,7 @@ public class CMDynamicViewDocGenServiceImpl extends AbstractDocGenServiceImpl {
 			element = ((JSONObject) containedLogicalComponents.get(0));
 			if (element != null)
 				return JsonDataUtil.getString(element, "name");
-		} else {
+		} else if (containedActors.length() > 0) {
 			element = ((JSONObject) containedActors.get(0));
 			if (element != null)
 				return JsonDataUtil.getString(element, "name");
