@@ -687,28 +687,28 @@ public class CMStaticviewDocGenServiceImpl extends
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
 			} else if (xwpfParagraph.getText().equals(
-					"${static_component_index0}: ${static_component_diagram_name} Logical Components")) {
+					"${static_component_index1}: ${static_component_diagram_name} Logical Components")) {
 				docUtil.removeTable(document, 1);
 				docUtil.setRemoveTag(xwpfParagraph);
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
 			} 
 			else if (xwpfParagraph.getText().equals(
-					"${static_component_index0}: ${static_component_diagram_name} Subsystems")) {
+					"${static_component_index2}: ${static_component_diagram_name} Subsystems")) {
 				docUtil.removeTable(document, 2);
 				docUtil.setRemoveTag(xwpfParagraph);
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
 			}
 			else if (xwpfParagraph.getText().equals(
-					"${static_component_index1}: ${static_component_diagram_name} Subsystem Containment")) {
+					"${static_component_index3}: ${static_component_diagram_name} Subsystem Containment")) {
 				docUtil.removeTable(document, 3);
 				docUtil.setRemoveTag(xwpfParagraph);
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
 			}
 			else if (xwpfParagraph.getText().equals(
-					"${static_component_index2}: ${static_component_diagram_name} Logical Connectors")) {
+					"${static_component_index4}: ${static_component_diagram_name} Logical Connectors")) {
 				docUtil.removeTable(document, 4);
 				docUtil.setRemoveTag(xwpfParagraph);
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
