@@ -48,7 +48,7 @@ public class DependenciesDocGenServiceImpl implements DocGenService {
             List<Table> tables;
             tables = this.createTable(data, docUtil, artifactTypeId, null);
 
-            if (!CollectionUtils.isEmpty(tables)) {
+            if (!CollectionUtils.isEmpty(tables) && tables.size() > 1) {
 
                 // The dependency heading sits one level below the caller's level.
                 docUtil.changeTextLevel(document2, "${dependency_name}", level + 1);
@@ -116,7 +116,7 @@ public class DependenciesDocGenServiceImpl implements DocGenService {
 
             document = docUtil.mergeWord(document, document2);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return document;
