@@ -5,6 +5,7 @@ import com.ibm.ca.common.utils.MxGraphImageUtil;
 import com.ibm.ca.docgen.utils.DocUtil;
 import com.ibm.ca.docgen.utils.TemplatesMap;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,7 +91,9 @@ public class IntroductionDocGenServiceImpl implements DocGenService{
 			ClassPathResource classPathResource = new ClassPathResource(transparentImgURL);
 			// Units.toEMU(1) is 12700 EMU, i.e. one point, so the image is 1x1 pt. If loading
 			// fails, the error is printed and the empty paragraph and run remain.
-			run2.addPicture(classPathResource.getInputStream(), XWPFDocument.PICTURE_TYPE_PNG,"", Units.toEMU(1), Units.toEMU(1));
+			try (InputStream imgStream = classPathResource.getInputStream()) {
+				run2.addPicture(imgStream, XWPFDocument.PICTURE_TYPE_PNG,"", Units.toEMU(1), Units.toEMU(1));
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
