@@ -33,7 +33,7 @@ public class IssuesDocGenServiceImpl implements DocGenService {
 			XWPFDocument  newDocument = docUtil.createNew(issueTemplateURL);
 			Map<String, String> textMap = new HashMap<String,String>();
 			List<Table> tables = createTable(data,docUtil,artifactTypeId,null);
-			if(!CollectionUtils.isEmpty(tables)){
+			if(!CollectionUtils.isEmpty(tables) && tables.get(0).getRow().size() > 1){
 				docUtil.changeTextLevel(newDocument, "${issue_name}", level+1);
 				// Row 0 of the summary table is the blank row added in createTable, so row 1 holds
 				// the first matching issue and cell "0" is its name.
