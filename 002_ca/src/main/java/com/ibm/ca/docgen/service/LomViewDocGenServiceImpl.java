@@ -74,6 +74,12 @@ public class LomViewDocGenServiceImpl extends AbstractDocGenServiceImpl {
 				firstIndex++;
 				firstObj = (JSONObject) lomViews.get(firstIndex);
 			}
+			// When no view matches, nothing is merged, as with no views.
+			if (JsonDataUtil.getString(firstObj, "artifactTypeId") != null && artifactTypeId != null
+					&& !JsonDataUtil.getString(firstObj, "artifactTypeId").equals(artifactTypeId)) {
+				addRemoveTag(temDoc, docUtil);
+				return mergeDoc;
+			}
 			JSONObject lomView = firstObj; // get the first LOM View diagram object
 
 			// Create LOM diagram part (1st part of this document) table
