@@ -91,7 +91,7 @@ public class UseCasesDocGenServiceImpl implements DocGenService {
 			}else {
 				useCaseDocument = docUtil.createNew(useCaseInstanceTemplateURL);
 				
-				String ucName= content.getString("initialName").split(" - ")[1]; 
+				String ucName= content.getString("initialName").split(" - ", 2)[1]; 
 				tables = createTable(data, docUtil, artifactTypeId, ucName);
 				docUtil.replaceName(useCaseDocument, "${use_case_index}: ${use_case_id} - ${use_case_name}", displayName);
 			}
