@@ -167,7 +167,7 @@ public class CommentServiceImpl implements CommentDocGenService{
 			document = docUtil.mergeWordComment(document, commentDocument);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException("Failed to generate comments section", e);
 		}
 		return document;
 	}
