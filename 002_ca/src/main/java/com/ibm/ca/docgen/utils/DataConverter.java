@@ -205,6 +205,12 @@ public class DataConverter {
 				// Diagrams are appended to text artifacts already collected under the same type
 				// id.
 				if (docArtifacts.containsKey(currentArtifactTypeId)) {
+					Object existing = docArtifacts.get(currentArtifactTypeId);
+					if (existing instanceof JSONObject) {
+						JSONArray wrapped = new JSONArray();
+						wrapped.add(existing);
+						docArtifacts.put(currentArtifactTypeId, wrapped);
+					}
 					JSONArray existingArtifacts = docArtifacts.getJSONArray(currentArtifactTypeId);
 					existingArtifacts.add(item);
 				} else {
