@@ -431,7 +431,7 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 				last.put(position, end);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Table could not be filled", e);
 		}
 	}
 
@@ -457,6 +457,10 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 				CTRow ctRow = ctTbl.addNewTr();
 				ctRow.set(sample);
 				row = new XWPFTableRow(ctRow, xwpfTable);
+				// addRow puts a copy of the row's XML before it; that copy is taken out again
+				if (xwpfTable.addRow(row, ctTbl.sizeOfTrArray() - 1)) {
+					ctTbl.removeTr(ctTbl.sizeOfTrArray() - 2);
+				}
 			}
 			for (Map.Entry<String, String> cell : rows.get(i).getCell().entrySet()) {
 				int column = Integer.parseInt(cell.getKey());
