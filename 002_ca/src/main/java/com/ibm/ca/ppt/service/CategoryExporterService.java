@@ -112,10 +112,10 @@ public class CategoryExporterService implements PptGenService {
         // Rows never sit further apart than the default spacing, even when the space between the
         // top and bottom markers allows more.
         double currentSpace = newSpace > space ? space : newSpace; 
-        // Shifts the first row by 40% of the gap between the available span and the
-        // default-spacing span. Example: height 40, space 56, topY 100, bottomY 400, 4 rows:
+        // Shifts the first row by 40% of the gap between the available span and the span the
+        // rows use. Example: height 40, space 56, topY 100, bottomY 400, 4 rows:
         // topY becomes 100 + (300 - 56 * 3) * 0.4 = 152.8; a single row moves down by 120.
-        topY = topY + ((bottomY - topY) - space * (rowNum - 1)) * 0.4;
+        topY = topY + ((bottomY - topY) - currentSpace * (rowNum - 1)) * 0.4;
         
         for (int index = 0; index < pptxCatalog.length(); index++) {
 			JSONObject item = pptxCatalog.getJSONObject(index);
