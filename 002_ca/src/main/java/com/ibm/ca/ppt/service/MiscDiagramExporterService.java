@@ -127,6 +127,7 @@ public class MiscDiagramExporterService extends DiagramCommonExporterService {
 
 			//added slide to ppt
 			document.createSlide().importContent(diagramSlide);
+			templateDocument.close();
 		}
 		return document;
 	}
