@@ -9,6 +9,7 @@ import java.awt.geom.Rectangle2D;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -77,11 +78,12 @@ public class PptUtil {
 	    public void save(XMLSlideShow doc, String url) {
 	        try {
 	            File file = new File(url);
-	            FileOutputStream stream = new FileOutputStream(file);
-	            doc.write(stream);
-	            stream.close();
+	            try (FileOutputStream stream = new FileOutputStream(file)) {
+	                doc.write(stream);
+	            }
 	        } catch (IOException e) {
 	            e.printStackTrace();
+	            throw new UncheckedIOException(e);
 	        }
 	    }
 		
@@ -210,6 +212,7 @@ public class PptUtil {
 					}
 					currentRow.setHeight(sampleRow.getHeight());
 					double cellHeight = 0;
+					int rowPicStart = picMappingList.size();
 					for (int col = 0; col < header.getCells().size(); col++) {
 						XSLFTableCell cell = table.getCell(row, col);
 						if (cell==null){
@@ -252,6 +255,11 @@ public class PptUtil {
 					// drop the last row and stop once the table grows too tall
 					if ( tableHeight > 240){
 						table.getCTTable().removeTr(table.getCTTable().sizeOfTrArray()-1);
+						List<Object[]> droppedPics = picMappingList.subList(rowPicStart, picMappingList.size());
+						for (Object[] picItem : droppedPics){
+							slide.removeShape((XSLFPictureShape)picItem[1]);
+						}
+						droppedPics.clear();
 						startIndex = startIndex-1;
 						break;
                     }
