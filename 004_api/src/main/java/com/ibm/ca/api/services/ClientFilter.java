@@ -18,8 +18,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * The request side records the URI path in fields, and the response side reads them. Request and
- * response of one call are paired only through this instance state.
+ * The request side records the URI path in fields, and the response side records them again from
+ * its own request and reads them while holding this instance's lock.
  */
 public class ClientFilter implements ClientResponseFilter, ClientRequestFilter
 {
@@ -32,7 +32,7 @@ public class ClientFilter implements ClientResponseFilter, ClientRequestFilter
 	protected boolean isMulti = false;
 
 	@Override
-	public void filter( ClientRequestContext requestContext ) throws IOException
+	public synchronized void filter( ClientRequestContext requestContext ) throws IOException
 	{
 		path = requestContext.getUri().getPath();
 		// A path ending in "s" counts as a collection: "/bi/v1/capabilities" is true,
@@ -41,9 +41,10 @@ public class ClientFilter implements ClientResponseFilter, ClientRequestFilter
 	}
 
 	@Override
-	public void filter( ClientRequestContext requestContext,
+	public synchronized void filter( ClientRequestContext requestContext,
 			ClientResponseContext responseContext ) throws IOException
 	{
+		filter( requestContext );
 		final boolean gzipped = isGZipped( responseContext );
 
 		if ( responseContext.hasEntity()
