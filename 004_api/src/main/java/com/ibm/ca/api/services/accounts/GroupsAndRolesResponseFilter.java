@@ -171,6 +171,10 @@ public class GroupsAndRolesResponseFilter implements ClientResponseFilter {
 				);
 			}
 			responseContext.setEntityStream(new ByteArrayInputStream(baos.toByteArray()));
+		} else {
+			ByteArrayOutputStream baos = new ByteArrayOutputStream();
+			JacksonUtil.toJsonStream(data, (gzipped)?new GZIPOutputStream(baos):baos, true);
+			responseContext.setEntityStream(new ByteArrayInputStream(baos.toByteArray()));
 		}
 	}
 
@@ -202,6 +206,10 @@ public class GroupsAndRolesResponseFilter implements ClientResponseFilter {
 						(gzipped)?new GZIPOutputStream(baos):baos, true
 				);
 			}
+			responseContext.setEntityStream(new ByteArrayInputStream(baos.toByteArray()));
+		} else {
+			ByteArrayOutputStream baos = new ByteArrayOutputStream();
+			JacksonUtil.toJsonStream(data, (gzipped)?new GZIPOutputStream(baos):baos, true);
 			responseContext.setEntityStream(new ByteArrayInputStream(baos.toByteArray()));
 		}
 	}
