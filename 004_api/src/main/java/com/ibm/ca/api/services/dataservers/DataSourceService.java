@@ -232,14 +232,18 @@ public class DataSourceService extends BaseService {
 					} else {
 						connectionResponse = addConnection(dataSourceId, connection);
 					}
+					if(connectionResponse.getStatus() >= Response.Status.BAD_REQUEST.getStatusCode()) {
+						break;
+					}
+					connectionResponse.close();
 				}
 			}
 			// On failure the data source and everything under it is deleted recursively, and the
 			// failing response is returned instead of the creation response.
 			if(connectionResponse != null && connectionResponse.getStatus() >= Response.Status.BAD_REQUEST.getStatusCode()) {
-				log.error("Failed to add connection: {}", response.getEntity()); //$NON-NLS-1$
+				log.error("Failed to add connection: {}", connectionResponse.getEntity()); //$NON-NLS-1$
 				// Attempt to delete the data source if the connections were not able to be created.
-				deleteDataSource(dataSourceId);
+				deleteDataSource(dataSourceId).close();
 				return connectionResponse;
 			}
 		}
@@ -247,7 +251,7 @@ public class DataSourceService extends BaseService {
 	}
 	
 	/**
-	 * Simple transactional logic to create a connection then its signons.  If there is a failure in creation it attempts to delete the source.
+	 * Simple transactional logic to create a connection then its signons.  If there is a failure in creation it attempts to delete the connection.
 	 * @param dataSourceId
 	 * @param connection
 	 * @param signons
@@ -265,12 +269,16 @@ public class DataSourceService extends BaseService {
 				Response signonResponse = null;
 				for(NewSignon signon: signons) {
 					signonResponse = addSignon(dataSourceId, connectionId, signon);
+					if(signonResponse.getStatus() >= Response.Status.BAD_REQUEST.getStatusCode()) {
+						break;
+					}
+					signonResponse.close();
 				}
-				// Rollback removes the whole data source recursively, not only this connection.
+				// Rollback removes this connection recursively.
 				if(signonResponse != null && signonResponse.getStatus() >= Response.Status.BAD_REQUEST.getStatusCode()) {
-					log.error("Failed to add signon: {}", response.getEntity()); //$NON-NLS-1$
-					// Attempt to delete the data source if the signons were not able to be created.
-					deleteDataSource(dataSourceId);
+					log.error("Failed to add signon: {}", signonResponse.getEntity()); //$NON-NLS-1$
+					// Attempt to delete the connection if the signons were not able to be created.
+					deleteConnection(dataSourceId, connectionId).close();
 					return signonResponse;
 				}
 			}
@@ -367,8 +375,8 @@ public class DataSourceService extends BaseService {
 	 */
 	public Response addConnection(String dataSourceId, NewConnection connection) {
 		List<NewSignon> signons = connection.getSignons();
-		// A connection carrying signons goes through the create-then-signons path, which can
-		// delete the whole data source on failure.
+		// A connection carrying signons goes through the create-then-signons path, which deletes
+		// the new connection on failure.
 		if(signons != null && !signons.isEmpty()) {
 			return addConnectionAndSignons(dataSourceId, connection, signons);
 		}
@@ -431,8 +439,8 @@ public class DataSourceService extends BaseService {
 	 */
 	public Response getSignon(String dataSourceId, String connectionId, String signonId, String fields) {
 		// Called only for its checks. It throws 404 unless the connection exists and belongs to
-		// the data source; its response is discarded.
-		getConnection(dataSourceId, connectionId, null);
+		// the data source; its response is closed unread.
+		getConnection(dataSourceId, connectionId, null).close();
 		Signon signon = getSignonObject(dataSourceId, connectionId, signonId);
 		Connection parent = signon.getParent().get(0);
 		// The signon's first parent must be the requested connection, or the result is 404.
@@ -511,7 +519,9 @@ public class DataSourceService extends BaseService {
 	 * @return
 	 */
 	public Response deleteSignon(String dataSourceId, String connectionId, String signonId) {
-		// Addressed by signon id alone through the objects path, with a recursive delete.
+		// The signon is first checked against the data source and connection, then deleted
+		// through the objects path with a recursive delete.
+		getSignon(dataSourceId, connectionId, signonId, null).close();
 		return getClient(getTarget(CA_OBJECTS_PATH).queryParam("recursive", "true"), Collections.singletonMap("objectid", signonId)).delete();
 	}
 }
