@@ -51,6 +51,7 @@ public class UpdateSignon {
 
 
   @JsonIgnore
+  @Builder.Default
   private Map<String, Object> fields = new LinkedHashMap<String, Object>();
 
   /**
