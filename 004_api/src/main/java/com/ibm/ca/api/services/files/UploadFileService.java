@@ -259,10 +259,13 @@ public class UploadFileService extends BaseService {
                 .queryParam("searchPath", destinationSearchPath), null)
                 .property(ClientProperties.FOLLOW_REDIRECTS, false)
                 .get();
+        int status = response.getStatus();
+        String location = response.getHeaderString("Location");
+        response.close();
         // Only a 301 counts as found, and the id is the last path segment of Location. For
         // example, ".../objects/i9" gives "i9", and a 301 without Location yields null.
-        if (Response.Status.MOVED_PERMANENTLY.getStatusCode() == response.getStatus()) {
-            return StringUtils.substringAfterLast(response.getHeaderString("Location"), "/");
+        if (Response.Status.MOVED_PERMANENTLY.getStatusCode() == status) {
+            return StringUtils.substringAfterLast(location, "/");
         }
         log.debug("destinationId not found for path {}", destinationSearchPath);
         // Any other status, including 200, reaches the caller as a 404.
