@@ -42,8 +42,10 @@ public class TenantsFilter extends ClientFilter {
 			if (responseContext.getStatus() < Response.Status.BAD_REQUEST.getStatusCode())
 				handleGETSuccess(gzipped, responseContext);
 			// A 404 keeps its status but loses its body, so the caller sees an empty response.
-			if (responseContext.getStatus() == Response.Status.NOT_FOUND.getStatusCode())
+			if (responseContext.getStatus() == Response.Status.NOT_FOUND.getStatusCode()) {
+				IOUtils.closeQuietly(responseContext.getEntityStream());
 				responseContext.setEntityStream(null);
+			}
 		}
 		else if ("POST".equalsIgnoreCase(requestContext.getMethod())) {
 			if (responseContext.getStatus() < Response.Status.BAD_REQUEST.getStatusCode())
