@@ -8,6 +8,7 @@ import com.ibm.ca.api.model.JsonLink;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -54,6 +55,6 @@ public class Tenant {
 	public List<JsonLink> getLinks() {
 		// Built fresh on each call from the current id and never null, so NON_NULL never drops it,
 		// even when id is null.
-		return Arrays.asList(JsonLink.withPath("/api/v1/tenants/{id}").id(id).rel("self"));
+		return new ArrayList<>(Arrays.asList(JsonLink.withPath("/api/v1/tenants/{id}").id(id).rel("self")));
 	}
 }
