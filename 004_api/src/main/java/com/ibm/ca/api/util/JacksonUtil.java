@@ -132,21 +132,6 @@ public class JacksonUtil {
 		}
 	}
 
-	public static <T> T fromJsonStream(@NonNull InputStream in, @NonNull Charset charset, @NonNull Class<T> clazz, FilterProvider filterProvider) {
-
-		try (Reader reader = new InputStreamReader(new NoCloseInputStream(in), charset)) {
-
-			// This sets the filter provider on the shared mapper, so it stays in effect for every
-			// later call until it is set again, even to null.
-			OBJECT_MAPPER.setFilterProvider(filterProvider);
-			return OBJECT_MAPPER.readValue(reader, clazz);
-
-		} catch (IOException e) {
-			throw new JsonProcessingRuntimeException(
-					"JSON stream could not be read as type '" + clazz.getTypeName() + "'", e);
-		}
-	}
-	
 	public static <T> T fromJsonStream(@NonNull InputStream in, @NonNull Charset charset, @NonNull TypeReference<T> typeRef) {
 
 		try (Reader reader = new InputStreamReader(new NoCloseInputStream(in), charset)) {
@@ -192,6 +177,18 @@ public class JacksonUtil {
 			} else {
 				OBJECT_MAPPER.writer().without(JsonGenerator.Feature.AUTO_CLOSE_TARGET).writeValue(out, value);
 			}
+
+		} catch (IOException e) {
+			throw new JsonProcessingRuntimeException("Value could not be written to JSON stream: " + value, e);
+		}
+	}
+
+	public static void toJsonStream(Object value, OutputStream out, FilterProvider filterProvider) {
+
+		try {
+
+			// The filter provider applies to this call only, and the stream is closed after writing.
+			OBJECT_MAPPER.writer(filterProvider).with(JsonGenerator.Feature.AUTO_CLOSE_TARGET).writeValue(out, value);
 
 		} catch (IOException e) {
 			throw new JsonProcessingRuntimeException("Value could not be written to JSON stream: " + value, e);

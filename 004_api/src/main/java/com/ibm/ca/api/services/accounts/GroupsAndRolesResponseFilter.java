@@ -143,8 +143,7 @@ public class GroupsAndRolesResponseFilter implements ClientResponseFilter {
 		GroupsResponse data = JacksonUtil.fromJsonStream(
 				(gzipped)?new GZIPInputStream(responseContext.getEntityStream()):responseContext.getEntityStream(),
 				StandardCharsets.UTF_8,
-				GroupsResponse.class,
-				getFieldsFilter(isListQuery)
+				GroupsResponse.class
 		);
 		List<GroupOrRoleObject> listOfGroups = data.getGroups();
 		if (listOfGroups != null) {
@@ -167,7 +166,7 @@ public class GroupsAndRolesResponseFilter implements ClientResponseFilter {
 				// further items are dropped.
 				JacksonUtil.toJsonStream(
 						(!isListQuery) ? listOfGroups.get(0) : data, 
-						(gzipped)?new GZIPOutputStream(baos):baos, true
+						(gzipped)?new GZIPOutputStream(baos):baos, getFieldsFilter(isListQuery)
 				);
 			}
 			responseContext.setEntityStream(new ByteArrayInputStream(baos.toByteArray()));
@@ -183,8 +182,7 @@ public class GroupsAndRolesResponseFilter implements ClientResponseFilter {
 		RolesResponse data = JacksonUtil.fromJsonStream(
 				(gzipped)?new GZIPInputStream(responseContext.getEntityStream()):responseContext.getEntityStream(),
 				StandardCharsets.UTF_8,
-				RolesResponse.class,
-				getFieldsFilter(isListQuery)
+				RolesResponse.class
 		);
 		List<GroupOrRoleObject> listOfRoles = data.getRoles();
 		if (listOfRoles != null) {
@@ -203,7 +201,7 @@ public class GroupsAndRolesResponseFilter implements ClientResponseFilter {
 				// For a single-object query, only the first role is written.
 				JacksonUtil.toJsonStream(
 						(!isListQuery) ? listOfRoles.get(0) : data, 
-						(gzipped)?new GZIPOutputStream(baos):baos, true
+						(gzipped)?new GZIPOutputStream(baos):baos, getFieldsFilter(isListQuery)
 				);
 			}
 			responseContext.setEntityStream(new ByteArrayInputStream(baos.toByteArray()));
