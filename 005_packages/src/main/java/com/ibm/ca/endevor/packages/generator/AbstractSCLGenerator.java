@@ -67,11 +67,11 @@ public abstract class AbstractSCLGenerator implements ISCLGenerator {
             int cutFrom = 0;
             for (int i = lineBreak - 1; i >= 0; i--) {
                 if (!Character.isWhitespace(literalValue.charAt(i))) {
-                    cutFrom = i;
+                    cutFrom = i + 1;
                     break;
                 }
             }
-            int cutTo = literalValue.length() - 1;
+            int cutTo = literalValue.length();
             for (int i = lineBreak + 1; i < literalValue.length(); i++) {
                 if (!Character.isWhitespace(literalValue.charAt(i))) {
                     cutTo = i;
@@ -196,13 +196,14 @@ public abstract class AbstractSCLGenerator implements ISCLGenerator {
         lines: for (int i = 0; i < lines.size(); i++) {
             boolean foundStart = false;
             String line = lines.get(i);
+            int startColumn = appendColumn;
             if (i != 0) {
-                beginColumn = 1;
+                startColumn = 1;
             }
             for (int j = 0; j < line.length(); j++) {
                 if (!Character.isWhitespace(line.charAt(j))) {
                     beginLine += i;
-                    beginColumn += j;
+                    beginColumn = startColumn + j;
                     foundStart = true;
                 }
 
