@@ -22,7 +22,7 @@ public class ListMemberStatementParametersGenerator extends AbstractSCLGenerator
 		buffer.append(lineSafeToken(params.getMember(), appendColumn, indent, true));
 		appendColumn = getAppendColumn(buffer, startColumn);
 		if (params.getThrough() != null) {
-			buffer.append(lineSafeToken("THROUGH ", appendColumn, indent, false));
+			buffer.append(lineSafeToken(" THROUGH ", appendColumn, indent, false));
 			appendColumn = getAppendColumn(buffer, startColumn);
 			buffer.append(lineSafeToken(params.getThrough(), appendColumn, indent, true));
 		}
