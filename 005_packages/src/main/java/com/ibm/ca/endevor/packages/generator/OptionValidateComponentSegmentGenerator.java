@@ -26,7 +26,7 @@ public class OptionValidateComponentSegmentGenerator extends
 			b.append(lineSafeToken("NOT", getAppendColumn(b, startColumn), indent + 4, false));
 			b.append(lineSafeToken(" ", getAppendColumn(b, startColumn), indent + 4, false));
 		}
-		b.append(lineSafeToken("VALIDATE", startColumn, indent + 4, false));
+		b.append(lineSafeToken("VALIDATE", getAppendColumn(b, startColumn), indent + 4, false));
 		b.append(lineSafeToken(" ", getAppendColumn(b, startColumn), indent + 4, false));
 		b.append(lineSafeToken("COMPONENT", getAppendColumn(b, startColumn), indent + 4, false));
 		// WITH WARNING is only written when the node carries the warning flag.
