@@ -21,7 +21,7 @@ public class PrintElementStatementParametersGenerator extends ElementStatementPa
 			b.append(" ");
 		}
 		if (psp.getLevel() != null) {
-			b.append(lineSafeToken("LEVEL ", startColumn, indent, false));
+			b.append(lineSafeToken("LEVEL ", getAppendColumn(b, startColumn), indent, false));
 			b.append(lineSafeToken(psp.getLevel(), getAppendColumn(b, startColumn), indent, true));
 			b.append(" ");
 		}
