@@ -31,7 +31,7 @@ public class RetrieveElementStatementParametersGenerator extends ElementStatemen
     }
 
     if (params.getLevel() != null) {
-      buffer.append(lineSafeToken("LEVEL ", appendColumn, indent, false));
+      buffer.append(lineSafeToken("LEVEL ", getAppendColumn(buffer, appendColumn), indent, false));
       int appendC = getAppendColumn(buffer, appendColumn);
       buffer.append(lineSafeToken(params.getLevel(), appendC, indent, true));
       buffer.append(" ");
