@@ -36,7 +36,7 @@ public class TransferElementStatementParametersGenerator extends ElementStatemen
 			buffer.append(" ");
 		}
 		if (params.getLevel() != null) {
-			buffer.append(lineSafeToken("LEVEL ", appendColumn, indent, false));
+			buffer.append(lineSafeToken("LEVEL ", getAppendColumn(buffer, appendColumn), indent, false));
 			int appendC = getAppendColumn(buffer, appendColumn);
 			buffer.append(lineSafeToken(params.getLevel(), appendC, indent, true));
 			buffer.append(" ");
