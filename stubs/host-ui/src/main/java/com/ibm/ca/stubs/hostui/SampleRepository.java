@@ -878,7 +878,7 @@ public class SampleRepository implements IZOSSystemImage {
 		case "getPackageProcessingOptions":
 			// template data set 0-54, required 54-57, access level 57-77
 			if (packageOptions != null) {
-				list.append(String.format("%-54s%-3s%-21s", packageOptions[0], packageOptions[1], packageOptions[2])).append('\n');
+				list.append(String.format("%-54s%-3s%-20s", packageOptions[0], packageOptions[1], packageOptions[2])).append('\n');
 			}
 			break;
 		case "getInputOutput": {
