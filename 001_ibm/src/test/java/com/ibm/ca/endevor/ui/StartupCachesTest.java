@@ -54,5 +54,7 @@ class StartupCachesTest {
 		assertFalse(item.isActionEnabled(Actions.ADD));
 		assertTrue(item.getOptionsForAction(Actions.MOVE).containsAll(EnumSet.of(Options.CCID, Options.Comment, Options.Synchronize)));
 		assertTrue(item.getOptionsForAction(Actions.GENERATE).containsAll(EnumSet.of(Options.CCID, Options.CopyBack)));
+		// the options of one action do not reach another: MOVE gets no COPYBACK from GENERATE
+		assertFalse(item.getOptionsForAction(Actions.MOVE).contains(Options.CopyBack));
 	}
 }
