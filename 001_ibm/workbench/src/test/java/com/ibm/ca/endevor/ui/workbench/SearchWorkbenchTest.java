@@ -26,9 +26,9 @@ import org.junit.jupiter.api.Test;
 /**
  * Starts the workbench of WorkbenchLauncher (needs an X display: xvfb-run) with SearchScript in a fragment of the
  * plug-in; the script lists the inputs and outputs of PAYROLL (from its popup menu in the host's repositories view),
- * searches the elements of type COBOL in DEV/FINANCE through the plug-in's Search dialog page and exports the results
- * to a file. The tests read what the view and the search view held and the exported file, and check them against the
- * sample repository.
+ * searches the elements of type COBOL in DEV/FINANCE through the plug-in's Search dialog page, exports the results
+ * to a file and selects two elements, then their type, in the view (the edit key binding). The tests read what the
+ * view and the search view held and the exported file, and check them against the sample repository.
  */
 class SearchWorkbenchTest {
 
@@ -114,6 +114,13 @@ class SearchWorkbenchTest {
 			assertEquals(e.ccid, row.get(header.indexOf("CCID")), log); //$NON-NLS-1$
 		}
 		assertEquals(new TreeSet<>(Arrays.asList(FOUND)), names, log);
+	}
+
+	@Test
+	void theEditKeyBindingEndsOnceNoElementIsSelected() {
+		// on with the second of two elements selected, off once their type is selected
+		assertEquals(List.of("edit-binding|true", "edit-binding|false"), //$NON-NLS-1$ //$NON-NLS-2$
+				results.stream().filter(line -> line.startsWith("edit-binding|")).collect(Collectors.toList()), log); //$NON-NLS-1$
 	}
 
 	private static SampleRepository.Element element(String name) {

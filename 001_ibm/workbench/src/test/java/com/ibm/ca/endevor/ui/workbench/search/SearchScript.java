@@ -1,5 +1,6 @@
 package com.ibm.ca.endevor.ui.workbench.search;
 
+import com.ibm.ca.endevor.ui.Activator;
 import com.ibm.ca.endevor.ui.ftt.action.EndevorSearchExport;
 import com.ibm.ca.endevor.ui.inputoutput.InputOutputSearchElement;
 import com.ibm.ca.endevor.ui.inputoutput.InputOutputSearchResult;
@@ -43,12 +44,14 @@ import org.eclipse.swt.widgets.TableItem;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.contexts.IContextService;
 
 /**
  * Runs inside the workbench that SearchWorkbenchTest starts (this fragment of the plug-in holds it), doing the host's
  * and the user's part of the search jobs on the host stand-in's sample repository: the input/output list of PAYROLL
  * (from its popup menu in the host's repositories view), an element search through the plug-in's page of the Search
- * dialog, and the export of its results to a file from the results page. It writes what the search framework holds and what the result pages show
+ * dialog, the export of its results to a file from the results page, and the edit key binding while elements, then
+ * their type, are selected in the view. It writes what the search framework holds and what the result pages show
  * to search.txt beside the workspace ("FAILED" and the trace if a step fails), then closes the workbench.
  */
 public class SearchScript extends ResultsScript {
@@ -138,6 +141,17 @@ public class SearchScript extends ResultsScript {
 			return null;
 		});
 		out.add("export|" + export); //$NON-NLS-1$
+
+		// the edit key binding: on while an element is selected in the view, off once their type is, after two elements
+		selectInView("SAMPLE", "CA Endevor SCM", "DEV/1/FINANCE", "ACCTPAY", "COBOL", "PAYROLL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+		selectInView("SAMPLE", "CA Endevor SCM", "DEV/1/FINANCE", "ACCTPAY", "COBOL", "TAXCALC"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+		out.add("edit-binding|" + ui(SearchScript::editBinding)); //$NON-NLS-1$
+		selectInView("SAMPLE", "CA Endevor SCM", "DEV/1/FINANCE", "ACCTPAY", "COBOL"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+		out.add("edit-binding|" + ui(SearchScript::editBinding)); //$NON-NLS-1$
+	}
+
+	private static Boolean editBinding() {
+		return PlatformUI.getWorkbench().getService(IContextService.class).getActiveContextIds().contains(Activator.EDIT_KEY_BINDING_CONTEXT);
 	}
 
 	/** The search view once it shows a finished search of this kind. */
