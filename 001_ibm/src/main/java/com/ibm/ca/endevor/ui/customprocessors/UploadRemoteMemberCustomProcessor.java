@@ -63,13 +63,14 @@ public class UploadRemoteMemberCustomProcessor implements ICustomActionProcessor
 
                
                 // Null means no one is waiting. notify wakes one waiter.
-                if (SaveAndCastPackageCommandHandler.saveSyncObject != null) {
-                    synchronized(SaveAndCastPackageCommandHandler.saveSyncObject) {
+                StringBuffer castSync = SaveAndCastPackageCommandHandler.saveSyncObject;
+                if (castSync != null) {
+                    synchronized(castSync) {
                         if (cancelCast)
-                            SaveAndCastPackageCommandHandler.saveSyncObject
+                            castSync
                                     .append("CANCEL"); //$NON-NLS-1$
                     
-                        SaveAndCastPackageCommandHandler.saveSyncObject.notify();
+                        castSync.notify();
                     } 
                 }
                 StringBuffer promptSync = PackageEditorSavePromptProcessor.saveSyncObject;
