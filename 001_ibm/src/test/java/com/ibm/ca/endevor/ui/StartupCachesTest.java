@@ -9,6 +9,8 @@ import com.ibm.ca.endevor.ui.PackageEnablementCache.Actions;
 import com.ibm.ca.endevor.ui.PackageEnablementCache.Options;
 import com.ibm.ca.endevor.ui.PackageEnablementCache.PackageAccessLevel;
 import com.ibm.ca.endevor.ui.PackageEnablementCache.PackageEnablementCacheItem;
+import com.ibm.ca.endevor.ui.action.PackageOpenActionGroup;
+import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.RepositoryManager;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 
@@ -16,6 +18,7 @@ import java.util.Arrays;
 import java.util.EnumSet;
 
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -56,5 +59,22 @@ class StartupCachesTest {
 		assertTrue(item.getOptionsForAction(Actions.GENERATE).containsAll(EnumSet.of(Options.CCID, Options.CopyBack)));
 		// the options of one action do not reach another: MOVE gets no COPYBACK from GENERATE
 		assertFalse(item.getOptionsForAction(Actions.MOVE).contains(Options.CopyBack));
+	}
+
+	@Test
+	void aReadOnlyPackageRepositoryLeavesTheNextOpenInAnUnrestrictedOneEditable() throws Exception {
+		PackageOpenActionGroup group = new PackageOpenActionGroup();
+		// a double-click on a package of a READONLY repository, then on one of an UNRESTRICTED repository
+		for (PackageAccessLevel level : new PackageAccessLevel[] { PackageAccessLevel.READONLY, PackageAccessLevel.UNRESTRICTED }) {
+			PackageEnablementCache enablement = PackageEnablementCache.getCache();
+			HostPart host = new HostPart();
+			RepositoryManager packages = host.manager("COM.IBM.CARMA.ENDEVORPACKAGESRAM");
+			host.runUntil(() -> Arrays.stream(Job.getJobManager().find(null)).noneMatch(job -> job instanceof PackageEnablementCache.LoadPackageEnablementCacheJob));
+			((RepositoryManagerImpl) packages).setConnected(true);
+			host.runUntil(() -> enablement.isCacheLoaded(packages));
+			enablement.getCacheItem(packages).accessLevel = level;
+			group.runDefaultAction(new StructuredSelection(host.find("COM.IBM.CARMA.ENDEVORPACKAGESRAM", SampleRepository.PACKAGES_INSTANCE, "PKG00001")));
+			assertEquals(level == PackageAccessLevel.READONLY, host.openedFile(1).isReadOnly(), level.name());
+		}
 	}
 }
