@@ -55,6 +55,8 @@ class EndevorCopybookProviderTest {
 				(proxy, method, args) -> method.getName().equals("getName") ? "CARMAEditFiles" : null);
 		EndevorCopybookProviderFactory factory = new EndevorCopybookProviderFactory();
 		assertEquals(2, factory.supportLevel(project, file));
+		// a file of that project that is no member's copy
+		assertEquals(0, factory.supportLevel(project, HostPart.proxy(IFile.class, (name, args) -> null)));
 		EndevorCopybookProvider provider = (EndevorCopybookProvider) factory.getCopybookProvider(new Ast.CopyStatement("PAYREC", null), project, file,
 				new Monitor(), true);
 
