@@ -1,5 +1,6 @@
 package com.ibm.ca.endevor.ui.editor.pages;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,9 +9,18 @@ import com.ibm.ca.endevor.packages.PackageReaderUtil;
 import com.ibm.ca.endevor.packages.generator.SCLGeneratorManager;
 import com.ibm.ca.endevor.packages.scl.EndevorPackage;
 import com.ibm.ca.endevor.packages.scl.Statement;
+import com.ibm.ca.endevor.packages.scl.SyntaxNode;
+import com.ibm.ca.endevor.ui.editor.pages.clear.ClearOptionComposite;
+import com.ibm.ca.endevor.ui.editor.pages.element.ElementLocation;
+import com.ibm.ca.endevor.ui.editor.pages.element.EndevorLocationBuilder;
+import com.ibm.ca.endevor.ui.editor.pages.element.FromEndevorLocationBuilder;
+import com.ibm.ca.endevor.ui.editor.pages.set.SetOptionComposite;
+import com.ibm.ca.endevor.ui.editor.pages.set.SetWhereComposite;
+import com.ibm.ca.endevor.ui.internal.EndevorNLS;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.eclipse.jface.dialogs.Dialog;
 import org.eclipse.jface.dialogs.IDialogConstants;
@@ -19,6 +29,7 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.List;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.Test;
@@ -71,6 +82,28 @@ class SCLEditPageFactoryTest {
 		assertFalse(text.contains("PROG1"), text);
 		assertTrue(text.contains("DSNAME 'MY.SOURCE'"), text);
 		assertTrue(text.contains("MEMBER 'SRC1'"), text);
+	}
+
+	@Test
+	void clearOptionsPageRemovesAnOptionListedTwice() throws Exception {
+		Shell shell = new Shell(Display.getDefault());
+		try {
+			Composite clear = new ClearOptionComposite(shell, SWT.NONE, statement("CLEAR OPTIONS CCID CCID."));
+			List list = (List) Arrays.stream(clear.getChildren()).filter(List.class::isInstance).findFirst().get();
+			list.selectAll();
+			findButton(shell, EndevorNLS.Button_Remove).notifyListeners(SWT.Selection, null);
+			assertEquals(0, list.getItemCount());
+		} finally {
+			shell.dispose();
+		}
+	}
+
+	private static Statement statement(String scl) throws Exception {
+		return PackageReaderUtil.readPackage(new ByteArrayInputStream((scl + "\n").getBytes(StandardCharsets.UTF_8))).getStatementList().getStatement();
+	}
+
+	private static String generate(SyntaxNode node) {
+		return SCLGeneratorManager.getManager().getGenerator(node).generate(node).toString();
 	}
 
 	private static Shell findDialogShell(Display display) {
