@@ -98,6 +98,17 @@ class SCLEditPageFactoryTest {
 		}
 	}
 
+	@Test
+	void setOptionsPageKeepsExplode() throws Exception {
+		Shell shell = new Shell(Display.getDefault());
+		try {
+			Statement edited = new SetOptionComposite(shell, SWT.NONE, statement("SET OPTIONS EXPLODE."), null).createStatement();
+			assertTrue(generate(edited).contains("EXPLODE"), generate(edited));
+		} finally {
+			shell.dispose();
+		}
+	}
+
 	private static Statement statement(String scl) throws Exception {
 		return PackageReaderUtil.readPackage(new ByteArrayInputStream((scl + "\n").getBytes(StandardCharsets.UTF_8))).getStatementList().getStatement();
 	}
