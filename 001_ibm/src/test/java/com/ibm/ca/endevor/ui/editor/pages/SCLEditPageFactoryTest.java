@@ -109,6 +109,22 @@ class SCLEditPageFactoryTest {
 		}
 	}
 
+	@Test
+	void setWherePageLetsAFailedGenerateClauseBeEdited() throws Exception {
+		Shell shell = new Shell(Display.getDefault());
+		try {
+			Composite where = new SetWhereComposite(shell, SWT.NONE, statement("SET WHERE GENERATE FAILED."));
+			Control[] rows = where.getChildren();
+			int generate = Arrays.asList(rows).indexOf(findButton(where, EndevorNLS.GENERATE));
+			Control[] radios = ((Composite) rows[generate + 1]).getChildren();
+			// the failed radio, its label, then the date radio
+			assertTrue(radios[0].isEnabled() && ((Button) radios[0]).getSelection());
+			assertFalse(((Button) radios[2]).getSelection());
+		} finally {
+			shell.dispose();
+		}
+	}
+
 	private static Statement statement(String scl) throws Exception {
 		return PackageReaderUtil.readPackage(new ByteArrayInputStream((scl + "\n").getBytes(StandardCharsets.UTF_8))).getStatementList().getStatement();
 	}
