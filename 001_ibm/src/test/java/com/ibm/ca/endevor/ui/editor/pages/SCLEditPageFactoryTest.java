@@ -125,6 +125,24 @@ class SCLEditPageFactoryTest {
 		}
 	}
 
+	@Test
+	void locationsInDifferentStagesKeepTheirStageNumbers() {
+		ElementLocation[] locations = ElementLocation.createElementLocations(memberId("1", "1") + "\n" + memberId("2", "2"));
+		Shell shell = new Shell(Display.getDefault());
+		try {
+			EndevorLocationBuilder from = new FromEndevorLocationBuilder(shell, locations, null, EndevorLocationBuilder.STAGE_NUM, null);
+			String text = generate(from.createSegment(1)).replaceAll("\\s+", " ");
+			assertTrue(text.contains("STAGE NUMBER '2'"), text);
+		} finally {
+			shell.dispose();
+		}
+	}
+
+	/** A member ID of element PROG1 in DEV SYS1 SUB1 COBOL at this stage number and stage id. */
+	private static String memberId(String stageNumber, String stageId) {
+		return String.format("%s%-8s %-8s%-8s%s%-8s%-8s%-10s%s", stageNumber, "DEV", "SYS1", "STG" + stageId, stageId, "SUB1", "PROG1", "", "COBOL");
+	}
+
 	private static Statement statement(String scl) throws Exception {
 		return PackageReaderUtil.readPackage(new ByteArrayInputStream((scl + "\n").getBytes(StandardCharsets.UTF_8))).getStatementList().getStatement();
 	}
