@@ -151,6 +151,9 @@ public class OptionListBuilder {
 				
 				for (String str : selected) {
 				    SingleOptionComposite soc = listBacking.remove(str);
+					if (soc == null) {
+						continue;
+					}
 					// Removing an option also makes the options it excluded selectable again.
 					excludedKeywords.remove(soc.getKeyword());
 					Iterator<String> itr = soc.getExcludedKeywords();
