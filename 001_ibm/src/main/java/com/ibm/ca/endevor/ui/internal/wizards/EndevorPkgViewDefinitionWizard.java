@@ -470,14 +470,12 @@ public class EndevorPkgViewDefinitionWizard extends ViewDefinitionWizard
 					{
 						// The key ends at the first colon and the value is everything after it, so
 						// a value may itself contain colons.
-						String key = token.substring(0, token.indexOf(KEYVAL_DELIMITER));
+						String key = token.substring(0, token.indexOf(KEYVAL_DELIMITER)).trim();
 						String val = token.substring(token.indexOf(KEYVAL_DELIMITER) + 1);
 						// A blank value is skipped and the field keeps its default. For status
 						// boxes that default is checked.
 						if (val.trim().length() > 0)
 						{
-							// Only the package ID key is trimmed. Other keys must match exactly,
-							// so " IN_EDIT:N" with a leading space is ignored.
 							if (KEY_PKGID.equals(key.trim()))
 								pkgIdVal = val.trim();
 							else if (KEY_INEDIT.equals(key))
