@@ -65,6 +65,23 @@ class EndevorViewDefinitionTest {
 	}
 
 	@Test
+	void updatesAViewTypedWithBlanksAfterItsCommas() throws Exception {
+		HostPart host = new HostPart();
+		host.openWorkbench();
+		RepositoryManager manager = host.manager("COM.IBM.CARMA.ENDEVORRAM");
+		manager.getFilters().add("ENV:DEV, TYPE:COBOL");
+		EndevorUpdateViewActionDelegate delegate = new EndevorUpdateViewActionDelegate();
+		Action action = new Action("Update View") { };
+		delegate.selectionChanged(action, new TreeSelection(new TreePath(new Object[] { manager, new FilterContentImpl(manager, "ENV:DEV, TYPE:COBOL") })));
+
+		host.answer(Map.of(EndevorNLS.newView_subsystem, "ACCTREC"), IDialogConstants.FINISH_LABEL);
+		delegate.run(action);
+
+		// the type keeps the value the view gave it
+		assertEquals(List.of("ENV:DEV,SUBSYS:ACCTREC,TYPE:COBOL"), manager.getFilters());
+	}
+
+	@Test
 	void definesThePackageViewEnteredForThePackagesManager() throws Exception {
 		HostPart host = new HostPart();
 		host.openWorkbench();
