@@ -2,6 +2,7 @@ package com.ibm.ca.endevor.ui.customprocessors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ca.endevor.ui.HostPart;
@@ -90,6 +91,8 @@ class CustomProcessorsTest {
 				"N", "CHG0009", "");
 		assertEquals(8, registry.getReturnCode(taxcalc));
 		registry.remove(taxcalc);
+		// the removed element's location is gone with it
+		assertNull(registry.getSubSystem(taxcalc));
 	}
 
 	@Test
