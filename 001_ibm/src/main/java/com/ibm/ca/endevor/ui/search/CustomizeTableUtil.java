@@ -114,6 +114,7 @@ public class CustomizeTableUtil {
 			DataInputStream in = new DataInputStream(fstream);
 			BufferedReader br = new BufferedReader(new InputStreamReader(in, "UTF8"));
 			String strLine;
+			try {
 
 			while ((strLine = br.readLine()) != null) {
 				if (strLine.equals("Displayed"))
@@ -125,9 +126,12 @@ public class CustomizeTableUtil {
 				else
 					displayed.add(strLine);
 			}
-			fstream.close();
-			in.close();
-			br.close();
+
+			} finally {
+				fstream.close();
+				in.close();
+				br.close();
+			}
 			return displayed;
 
 		} catch (FileNotFoundException e) {
