@@ -54,6 +54,10 @@ public class EndevorElementMatch extends Match {
 		return false;
 	}
 
+	public int hashCode() {
+		return originalElement.hashCode();
+	}
+
 	/**
 	 * Comparator class used to sort cell values in the search results.
 	 * 
