@@ -193,6 +193,9 @@ class CustomControlsTest {
 			create(group, "026", new ActionImpl("carma.member.contents.set", "Update"), null, "COBNBL");
 			assertEquals("COBNBL", group.getValue());
 			assertFalse(group.isUsingDefaultLabel());
+			// the dialog's other fields report their changes to the hidden control too
+			group.parameterValueChanged(parameter(new ActionImpl("carma.member.contents.set", "Update"), "004"), "DEV", "QA");
+			assertEquals("COBNBL", group.getValue());
 
 			EndevorEditInputDialog.generateOptionsRequired = true;
 			SaveBypassGenerateControl asked = new SaveBypassGenerateControl();
