@@ -185,6 +185,8 @@ class ValidatorsTest {
 		assertEquals(EndevorNLS.Validator_MemberWithElementMask, message(retrieve, event));
 		set(event, "000", "PAYROLL");
 		assertNull(message(retrieve, event));
+		// an action without the through element
+		assertNull(message(retrieve, dialog("020", "000", "Element", "PAYROLL", "002", "Version", "01", "003", "Level", "02", "010", "Member", "PAYROLL")));
 
 		DefinePackageValidator define = new DefinePackageValidator();
 		ActionValidationEvent pkg = dialog("106", "033", "Package", "PKG1", "034", "Function", "C", "035", "Description", "Fixes",
