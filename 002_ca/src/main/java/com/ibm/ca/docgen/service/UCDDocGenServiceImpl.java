@@ -99,6 +99,11 @@ public class UCDDocGenServiceImpl extends AbstractDocGenServiceImpl {
 				firstIndex++;
 				useCaseDiagram = (JSONObject)useCaseDiagrams.get(firstIndex);
 			}
+			if (JsonDataUtil.getString(useCaseDiagram, "artifactTypeId") != null && artifactTypeId != null
+					&& !JsonDataUtil.getString(useCaseDiagram, "artifactTypeId").equals(artifactTypeId)) {
+				addRemoveTag(newDocument, docUtil);
+				return document;
+			}
 			// These rows fill the template's own four tables at the changeTable call after the
 			// loop.
 			List<Table> tableList = createTable(docUtil, useCaseDiagram, null);
