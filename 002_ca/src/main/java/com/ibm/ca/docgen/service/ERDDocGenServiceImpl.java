@@ -66,9 +66,13 @@ public class ERDDocGenServiceImpl extends AbstractDocGenServiceImpl {
 		// The diagram found here fills the template's own placeholders. Every other matching
 		// diagram is appended after the template content as a new section.
 		JSONObject firstObj = (JSONObject) logicalERDs.get(firstIndex);
-		// skip ahead to the first diagram whose artifact type matches (or the last one)
+		// skip ahead to the first diagram whose artifact type matches; with none, nothing is merged
 		while (firstIndex < logicalERDs.length() - 1 && JsonDataUtil.getString(firstObj, "artifactTypeId") != null && artifactTypeId != null && !JsonDataUtil.getString(firstObj, "artifactTypeId").equals(artifactTypeId)) {
 			firstObj = (JSONObject) logicalERDs.get(++firstIndex);
+		}
+		if (JsonDataUtil.getString(firstObj, "artifactTypeId") != null && artifactTypeId != null && !JsonDataUtil.getString(firstObj, "artifactTypeId").equals(artifactTypeId)) {
+			addRemoveTag(document2, docUtil);
+			return document;
 		}
 		JSONObject logicalERD = firstObj;
 		List<Table> tableList = createTable(docUtil, logicalERD, null);
