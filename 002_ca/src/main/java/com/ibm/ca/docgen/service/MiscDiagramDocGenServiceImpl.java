@@ -123,8 +123,7 @@ public class MiscDiagramDocGenServiceImpl extends AbstractDocGenServiceImpl {
 			Map<String, String> textMap = new HashMap<String, String>();
 			int firstIndex = 0;
 			// Entry 0 is used when either id is null. Otherwise the search stops on the first
-			// match, or on the last entry if none matches. In that case the loop below skips that
-			// entry, so the placeholders are never filled.
+			// match, or on the last entry if none matches; that entry is tested after the loop.
 			JSONObject miscDiagram = (JSONObject) miscDiagrams.get(firstIndex);
 			// find the first diagram matching the requested artifact type; it fills the template placeholders
 			while (firstIndex < miscDiagrams.length() - 1 && JsonDataUtil.getString(miscDiagram, "artifactTypeId") != null && artifactTypeId != null) {
@@ -132,6 +131,11 @@ public class MiscDiagramDocGenServiceImpl extends AbstractDocGenServiceImpl {
 					break;
 				}
 				miscDiagram = (JSONObject) miscDiagrams.get(++firstIndex);
+			}
+			if (JsonDataUtil.getString(miscDiagram, "artifactTypeId") != null && artifactTypeId != null
+					&& !JsonDataUtil.getString(miscDiagram, "artifactTypeId").equals(artifactTypeId)) {
+				addRemoveTag(newDocument, docUtil);
+				return document;
 			}
 			Map<String, GraphImage> imageMap = new HashMap<String, GraphImage>();
 			XmlCursor cur = null;
