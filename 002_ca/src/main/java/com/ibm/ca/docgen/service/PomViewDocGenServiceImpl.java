@@ -68,9 +68,9 @@ public class PomViewDocGenServiceImpl extends AbstractDocGenServiceImpl {
             // first pom view matching the artifact type
             int firstIndex = 0;
             JSONObject firstObj = (JSONObject) pomViews.get(firstIndex);
-            // If no view's artifactTypeId matches, the loop stops at the last view, so that view
-            // fills the template. Example: with three views and none matching, firstIndex ends at
-            // 2. A view or argument with a null artifactTypeId also stops the loop at that view.
+            // If no view's artifactTypeId matches, the loop stops at the last view, and nothing is
+            // merged. Example: with three views and none matching, firstIndex ends at 2. A view or
+            // argument with a null artifactTypeId also stops the loop at that view.
             while (firstIndex < pomViews.length() - 1
                     && JsonDataUtil.getString(firstObj, "artifactTypeId") != null && artifactTypeId != null
                     && !JsonDataUtil.getString(firstObj, "artifactTypeId").equals(artifactTypeId)) {
@@ -78,6 +78,11 @@ public class PomViewDocGenServiceImpl extends AbstractDocGenServiceImpl {
                 firstObj = (JSONObject) pomViews.get(firstIndex);
             }
             JSONObject pomView = firstObj;
+            if (JsonDataUtil.getString(pomView, "artifactTypeId") != null && artifactTypeId != null
+                    && !JsonDataUtil.getString(pomView, "artifactTypeId").equals(artifactTypeId)) {
+                addRemoveTag(document2, docUtil);
+                return document;
+            }
 
             List<Table> tableList = this.createTable(docUtil, pomView, null);
 
