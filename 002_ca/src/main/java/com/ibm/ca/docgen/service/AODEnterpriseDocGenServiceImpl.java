@@ -708,8 +708,8 @@ public class AODEnterpriseDocGenServiceImpl extends AODocGenServiceImpl {
 			tables.add(fourthTable);
 			fourthTable.setIndex(0);
 			fourthTable.getRow().add(new Row());
-			fourthTable.setTitle(name + " Subsystem Containm");
-			fourthTable.setName(name + " Subsystem Containm");
+			fourthTable.setTitle(name + " Subsystem Containment");
+			fourthTable.setName(name + " Subsystem Containment");
 		} else if (sectionName.equals("Logical Connectors")) {
 			tables.add(fifthTable);
 			fifthTable.setIndex(0);
