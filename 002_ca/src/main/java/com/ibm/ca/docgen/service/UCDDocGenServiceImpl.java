@@ -513,7 +513,7 @@ public class UCDDocGenServiceImpl extends AbstractDocGenServiceImpl {
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
 			}else if(xwpfParagraph.getText().equals(
-					"${use_case_diagram_index0}: ${use_case_diagram_name} Relationship table")){
+					"${use_case_diagram_index3}: ${use_case_diagram_name} Relationship table")){
 				//Add relationship table tag
 				docUtil.removeTable(document, 3);
 				docUtil.setRemoveTag(xwpfParagraph);
