@@ -56,13 +56,12 @@ public class RisksDocGenServiceImpl implements DocGenService {
 			
 			// This list is non-empty whenever the risks array has entries, even if none passes the
 			// artifactTypeId filter; in that case only the summary table with its blank first row
-			// is present.
-			if(!CollectionUtils.isEmpty(tables)) {
+			// is present, and no section is written.
+			if(!CollectionUtils.isEmpty(tables) && tables.get(0).getRow().size() > 1) {
 				
 				docUtil.changeTextLevel(document2, "${risk_name}", level + 1);
 				// Row 0 of the summary table is a blank row, so row 1 is the first matching risk
-				// and cell "0" holds its name. If no risk matched, row 1 is absent, this call
-				// throws, and the catch returns the input document unmerged.
+				// and cell "0" holds its name.
 				textMap.put("risk_name", tables.get(0).getRow().get(1).getCell().get("0"));
 				textMap.put("Risk_Name", displayName);
 				
