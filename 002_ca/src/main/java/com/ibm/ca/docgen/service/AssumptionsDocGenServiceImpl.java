@@ -46,7 +46,7 @@ public class AssumptionsDocGenServiceImpl implements DocGenService {
 			XWPFDocument newDocument = docUtil.createNew(assumptionTemplateURL);
 			Map<String, String> textMap = new HashMap<String, String>();
 			List<Table> tables = createTable(data, docUtil, inheritedArtifactTypeId, null);
-			if (!CollectionUtils.isEmpty(tables)) {
+			if (!CollectionUtils.isEmpty(tables) && tables.get(0).getRow().size() > 1) {
 				// The assumption name heading is set one level below the given level.
 				docUtil.changeTextLevel(newDocument, "${assumption_name}", level+1);
 				Table table = tables.get(0);
