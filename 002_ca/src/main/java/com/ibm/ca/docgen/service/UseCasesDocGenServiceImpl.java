@@ -40,7 +40,7 @@ public class UseCasesDocGenServiceImpl implements DocGenService {
 			// A null instance name makes createTable return the summary table first, then one
 			// detail table per matching use case.
 			List<Table> tables = createTable(data, docUtil, artifactTypeId, null);
-			if (!CollectionUtils.isEmpty(tables)) {
+			if (!CollectionUtils.isEmpty(tables) && tables.get(0).getRow().size() > 1) {
 				docUtil.changeTextLevel(useCaseDocument, "${use_case_id} - ${use_case_name}" , level + 1);
 				// Row 0 of the summary table is left empty, so row 1 is the first use case. Its
 				// cells "0" and "1" hold the id and name that title this section.
