@@ -135,6 +135,7 @@ public class AODUsageScenarioExporterService
             }
             // create a new slide using diagramSlide
             document.createSlide().importContent(diagramSlide);
+            diagramDocument.close();
 
             // startIndex is the next step to place. changeListTable returns how far it got, and
             // list slides are added until it reaches listData.size(). For example, if a table
@@ -200,6 +201,7 @@ public class AODUsageScenarioExporterService
                     }
                 }
                 document.createSlide().importContent(listSlide);
+                listDocument.close();
             }
         }
 
