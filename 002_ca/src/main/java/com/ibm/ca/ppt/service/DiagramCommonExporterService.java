@@ -202,7 +202,8 @@ public class DiagramCommonExporterService implements PptGenService{
 						int startIndex = 0;
 						boolean needNewSlide = true;
 						while(needNewSlide) {
-							XSLFSlide listSlide = (XSLFSlide)pptUtil.createNew(this.getTemplateURL()).getSlides().get(1);
+							XMLSlideShow listDocument = pptUtil.createNew(this.getTemplateURL());
+							XSLFSlide listSlide = listDocument.getSlides().get(1);
 
 							XSLFTable listTable = null;
 							List<XSLFShape> listShapes = listSlide.getShapes();
@@ -222,6 +223,7 @@ public class DiagramCommonExporterService implements PptGenService{
 								startIndex = pptUtil.changeListTable(newDocument, listSlide, listTable, dataMapping, listData, startIndex);
 							}
 							document.createSlide().importContent(listSlide);
+							listDocument.close();
 							
 							if(startIndex == listData.size()){
 								needNewSlide = false;
@@ -263,7 +265,7 @@ public class DiagramCommonExporterService implements PptGenService{
 					// the caller's document.
 					document.createSlide().importContent(slide);
 				}
-				
+				newDocument.close();
 			}
 			
 		}
