@@ -30,9 +30,9 @@ public class HttpUtils {
 		System.out.println(filePath + uri);
 		uri = DocUtil.getRelativeURL(uri);
 		URL url ;
-		// A URI already containing the base is used whole. Otherwise the base is prefixed, which
+		// A URI already starting with the base is used whole. Otherwise the base is prefixed, which
 		// gives relative /api paths a host.
-		if(uri.indexOf(filePath)!=-1){
+		if(uri.indexOf(filePath)==0){
 			url = new URL(uri);
 		}else {
 			url = new URL(filePath + uri);
