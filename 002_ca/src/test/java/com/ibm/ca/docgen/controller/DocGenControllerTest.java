@@ -2,6 +2,7 @@ package com.ibm.ca.docgen.controller;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ca.ServiceSettings;
@@ -13,6 +14,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -114,6 +116,26 @@ class DocGenControllerTest {
 			assertTrue(content.pictureSizes.containsAll(Arrays.asList("400x300", "800x400", "40x20")), content.pictureSizes.toString());
 			assertEquals("minutes -> http://example.org/minutes", content.links.get(0));
 		}
+	}
+
+	@Test
+	void docgenWritesNothingUnderACatalogItemWithoutViewsOfItsType() throws Exception {
+		JSONObject architecture = new JSONObject(new String(getClass().getResourceAsStream("docgen.json").readAllBytes(), StandardCharsets.UTF_8));
+		architecture.getJSONArray("catalog").getJSONObject(1).getJSONArray("child").add(new JSONObject()
+				.put("_id", "d-none").put("displayName", "Partner Services")
+				.put("artifactType", "assetartifact_architectureoverview_aodservice").put("hasContent", true));
+		JSONObject answer = new JSONObject(settings.call(mockMvc, "/docgen", architecture.toString().getBytes(StandardCharsets.UTF_8)));
+
+		try (InputStream in = Files.newInputStream(Paths.get(answer.getString("path"))); XWPFDocument document = new XWPFDocument(in)) {
+			Content content = new Content(document);
+			content.hasHeadings("Partner Services", "Shop Services");
+			content.hasText("Table 6: Shop Services Subsystems");
+		}
+	}
+
+	@Test
+	void docgenAnswersAnErrorForABodyWithoutCatalog() {
+		assertThrows(Exception.class, () -> settings.call(mockMvc, "/docgen", "{}".getBytes(StandardCharsets.UTF_8)));
 	}
 
 	@Test
