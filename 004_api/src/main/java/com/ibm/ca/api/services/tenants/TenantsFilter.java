@@ -31,9 +31,10 @@ public class TenantsFilter extends ClientFilter {
 	}
 
 	@Override
-	public void filter(ClientRequestContext requestContext, ClientResponseContext responseContext)
+	public synchronized void filter(ClientRequestContext requestContext, ClientResponseContext responseContext)
 		throws IOException
 	{
+		filter(requestContext);
 		// A GET is only reworked when it carries a body. POST and DELETE are handled whatever the
 		// body.
 		if (responseContext.hasEntity() && "GET".equalsIgnoreCase(requestContext.getMethod())) {
