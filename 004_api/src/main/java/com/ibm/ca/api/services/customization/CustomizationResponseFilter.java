@@ -46,7 +46,7 @@ public class CustomizationResponseFilter extends ClientFilter {
     }
 
     @Override
-    public void filter(ClientRequestContext requestContext) throws IOException {
+    public synchronized void filter(ClientRequestContext requestContext) throws IOException {
         super.filter(requestContext);
         this.requestContext = requestContext;
     }
