@@ -23,7 +23,8 @@ public class FilesResponseFilter extends ClientFilter {
     private static final Logger log = LoggerFactory.getLogger(FilesResponseFilter.class);
 
     /**
-     * The response phase reads the path that the request phase stored on this same instance.
+     * The response phase records the path again from its own request and reads it while holding
+     * this instance's lock.
      */
     private String path;
 
@@ -38,13 +39,14 @@ public class FilesResponseFilter extends ClientFilter {
     }
 
     @Override
-    public void filter(ClientRequestContext requestContext) throws IOException {
+    public synchronized void filter(ClientRequestContext requestContext) throws IOException {
         // Only the path is kept. Query strings play no part in the endpoint checks below.
         this.path = requestContext.getUri().getPath();
     }
 
     @Override
-    public void filter(final ClientRequestContext requestContext, final ClientResponseContext responseContext) throws IOException {
+    public synchronized void filter(final ClientRequestContext requestContext, final ClientResponseContext responseContext) throws IOException {
+        filter(requestContext);
         // Responses without an entity pass through untouched, as do methods other than GET, POST,
         // PUT and DELETE.
         if (responseContext.hasEntity()) {
