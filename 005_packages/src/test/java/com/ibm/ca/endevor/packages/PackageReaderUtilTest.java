@@ -115,6 +115,12 @@ class PackageReaderUtilTest {
 	}
 
 	@Test
+	void listMemberThroughIsWrittenApartFromTheMember() throws Exception {
+		String generated = generate(PackageReaderUtil.readPackage(new StringReader("LIST MEMBER 'M*' THROUGH 'N*' FROM DSNAME 'A.B'.")));
+		assertTrue(generated.startsWith("LIST MEMBER 'M*' THROUGH 'N*'"), generated);
+	}
+
+	@Test
 	void badInputRaisesParseAndLexicalErrors() {
 		SCLParseError parseError = assertThrows(SCLParseError.class,
 			() -> PackageReaderUtil.readPackage(new StringReader("CAST ELEMENT 'P1'.")));
