@@ -45,6 +45,17 @@ class DataSourcesApiTest {
 	}
 
 	@Test
+	void dataSourceIsNotCreatedWhenAnEarlierConnectionFails() throws Exception {
+		ApiFixture caller = ApiFixture.signedIn();
+		String name = ApiFixture.unique("Twice");
+		String main = "{\"defaultName\":\"main\",\"connectionString\":\"" + CONNECTION_STRING + "\"}";
+		Reply created = caller.call("POST", "/datasources", "{\"defaultName\":\"" + name + "\",\"connections\":["
+				+ main + "," + main + "," + main.replace("main", "other") + "]}");
+		assertEquals(400, created.status, "the second connection has the first one's name");
+		assertFalse(caller.call("GET", "/datasources").json().findValuesAsText("defaultName").contains(name));
+	}
+
+	@Test
 	void connectionIsAddedReadOnlyUnderItsDataSourceUpdatedAndDeleted() throws Exception {
 		ApiFixture caller = ApiFixture.signedIn();
 		String ds = dataSource(caller);
