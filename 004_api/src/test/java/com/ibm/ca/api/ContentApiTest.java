@@ -29,6 +29,7 @@ class ContentApiTest {
 		JsonNode folder = caller.call("GET", "/content/" + id).json();
 		assertEquals(name, folder.path("defaultName").asText());
 		assertEquals(ApiFixture.USER, folder.path("owner").path(0).path("userName").asText());
+		assertEquals(200, caller.call("GET", "/content/" + id + "?fields=owner%7BuserName%7D").status);
 		assertTrue(ids(caller.call("GET", "/content/my_folders/items").json().path("content")).contains(id));
 
 		assertEquals(204, caller.call("PUT", "/content/" + id, "{\"type\":\"folder\",\"defaultName\":\"" + name
