@@ -1194,13 +1194,11 @@ public class EndevorSearchDialog extends DialogPage implements ISearchPage {
 				if (token == null || token.contains(KEYVAL_DELIMITER) == false) {
 					continue;
 				}
-				String key = token.substring(0, token.indexOf(KEYVAL_DELIMITER));
+				String key = token.substring(0, token.indexOf(KEYVAL_DELIMITER)).trim();
 				String val = token.substring(token.indexOf(KEYVAL_DELIMITER) + 1);
 				if (val.trim().length() < 1) {
 					continue;
 				}
-                // Only the ENV key is trimmed before matching. Every other key must appear without
-                // surrounding spaces or its token is ignored.
                 if (EndevorSearchDialog.KEY_ENV.equals(key.trim())) {
                     envVal = val.trim();
                 }
