@@ -64,7 +64,7 @@ public class CustomizeTableUtil {
 		if (localFileExists()) {
 			try {
 				// FileOutputStream truncates the file, so every call replaces the whole layout.
-				// Exceptions while writing are swallowed, so callers only see IOException from
+				// I/O errors while writing are thrown to the caller, as are those from
 				// createNewFile.
 				BufferedWriter out = new BufferedWriter(
 						new OutputStreamWriter(
@@ -96,6 +96,8 @@ public class CustomizeTableUtil {
 				} finally {
 					out.close();
 				}
+			} catch (IOException e) {
+				throw e;
 			} catch (Exception e) {
 			}
 		}
