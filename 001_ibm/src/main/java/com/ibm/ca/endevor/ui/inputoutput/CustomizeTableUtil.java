@@ -70,6 +70,7 @@ public class CustomizeTableUtil {
 				// name per line. I/O errors during writing are thrown to the caller, as are those
 				// from createNewFile.
 				BufferedWriter out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(localFile),"UTF8"));
+				try{
 				out.write("Displayed");
 				out.newLine();
 				out.newLine();
@@ -98,7 +99,9 @@ public class CustomizeTableUtil {
 					}
 				}
 				
-				out.close();
+				} finally {
+					out.close();
+				}
 			
 			} catch (IOException e){
 				throw e;
@@ -127,6 +130,7 @@ public class CustomizeTableUtil {
 			
 			// read file and add to list
 			
+			try{
 			while ((strLine = br.readLine()) != null)   {
 				
 				// The readers skip headers and blank lines, so a column named "Displayed",
@@ -140,9 +144,11 @@ public class CustomizeTableUtil {
 			displayed.add(strLine);
 			}
 				
-			fstream.close();
-			in.close();
-			br.close();
+			} finally {
+				fstream.close();
+				in.close();
+				br.close();
+			}
 						
 			return displayed;
 		} catch(FileNotFoundException e){
@@ -183,6 +189,7 @@ public class CustomizeTableUtil {
 			// read file and add to list
 
 			boolean hiddenSwitch = false;
+			try{
 			while ((strLine = br.readLine()) != null)   {
 				
 				if(strLine.equals("Displayed"))
@@ -202,9 +209,11 @@ public class CustomizeTableUtil {
 					hidden.add(strLine);
 			}
 				
-			fstream.close();
-			in.close();
-			br.close();
+			} finally {
+				fstream.close();
+				in.close();
+				br.close();
+			}
 						
 			 return hidden;
 		} catch(FileNotFoundException e){ 
