@@ -56,8 +56,8 @@ public class InputOutputElementMatch extends Match {
 		}
 
 		public int getDirection() {
-			// Direction 1 is reported as SWT.UP and 0 as SWT.DOWN for the header sort indicator.
-			return direction == DESCENDING ? SWT.UP : SWT.DOWN;
+			// Direction 1 is reported as SWT.DOWN and 0 as SWT.UP for the header sort indicator.
+			return direction == DESCENDING ? SWT.DOWN : SWT.UP;
 		}
 
 		public void setColumn(int column) {
