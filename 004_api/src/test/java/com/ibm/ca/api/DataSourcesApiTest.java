@@ -31,6 +31,7 @@ class DataSourcesApiTest {
 		assertEquals(204, caller.call("PUT", "/datasources/" + ds, "{\"defaultName\":\"" + name + " 2\"}").status);
 		JsonNode dataSource = caller.call("GET", "/datasources/" + ds).json();
 		assertEquals(name + " 2", dataSource.path("defaultName").asText());
+		assertEquals(200, caller.call("GET", "/datasources/" + ds + "?fields=owner%7BuserName%7D").status);
 		assertEquals("/api/v1/datasources/" + ds + "/connections", dataSource.path("links").path(1).path("href").asText());
 
 		JsonNode connection = caller.call("GET", "/datasources/" + ds + "/connections").json().path("connections").path(0);
