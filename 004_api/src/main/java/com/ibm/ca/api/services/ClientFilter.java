@@ -61,6 +61,7 @@ public class ClientFilter implements ClientResponseFilter, ClientRequestFilter
 			// body is dropped, and every other status returns untouched.
 			if ( responseContext.getStatus() == NOT_FOUND.getStatusCode() )
 			{
+				IOUtils.closeQuietly( responseContext.getEntityStream() );
 				responseContext.setEntityStream( null );
 			}
 			else
