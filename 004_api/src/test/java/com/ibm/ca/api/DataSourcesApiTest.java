@@ -31,6 +31,7 @@ class DataSourcesApiTest {
 		assertEquals(204, caller.call("PUT", "/datasources/" + ds, "{\"defaultName\":\"" + name + " 2\"}").status);
 		JsonNode dataSource = caller.call("GET", "/datasources/" + ds).json();
 		assertEquals(name + " 2", dataSource.path("defaultName").asText());
+		assertEquals(200, caller.call("GET", "/datasources/" + ds + "?fields=owner%7BuserName%7D").status);
 		assertEquals("/api/v1/datasources/" + ds + "/connections", dataSource.path("links").path(1).path("href").asText());
 
 		JsonNode connection = caller.call("GET", "/datasources/" + ds + "/connections").json().path("connections").path(0);
@@ -42,6 +43,17 @@ class DataSourcesApiTest {
 
 		assertEquals(204, caller.call("DELETE", "/datasources/" + ds).status);
 		assertEquals(404, caller.call("GET", "/datasources/" + ds).status);
+	}
+
+	@Test
+	void dataSourceIsNotCreatedWhenAnEarlierConnectionFails() throws Exception {
+		ApiFixture caller = ApiFixture.signedIn();
+		String name = ApiFixture.unique("Twice");
+		String main = "{\"defaultName\":\"main\",\"connectionString\":\"" + CONNECTION_STRING + "\"}";
+		Reply created = caller.call("POST", "/datasources", "{\"defaultName\":\"" + name + "\",\"connections\":["
+				+ main + "," + main + "," + main.replace("main", "other") + "]}");
+		assertEquals(400, created.status, "the second connection has the first one's name");
+		assertFalse(caller.call("GET", "/datasources").json().findValuesAsText("defaultName").contains(name));
 	}
 
 	@Test

@@ -99,6 +99,11 @@ public class UCDDocGenServiceImpl extends AbstractDocGenServiceImpl {
 				firstIndex++;
 				useCaseDiagram = (JSONObject)useCaseDiagrams.get(firstIndex);
 			}
+			if (JsonDataUtil.getString(useCaseDiagram, "artifactTypeId") != null && artifactTypeId != null
+					&& !JsonDataUtil.getString(useCaseDiagram, "artifactTypeId").equals(artifactTypeId)) {
+				addRemoveTag(newDocument, docUtil);
+				return document;
+			}
 			// These rows fill the template's own four tables at the changeTable call after the
 			// loop.
 			List<Table> tableList = createTable(docUtil, useCaseDiagram, null);
@@ -508,7 +513,7 @@ public class UCDDocGenServiceImpl extends AbstractDocGenServiceImpl {
 				docUtil.setRemoveTag(xwpfParagraphs.get(i - 1));
 				docUtil.setRemoveTag(xwpfParagraphs.get(i + 1));
 			}else if(xwpfParagraph.getText().equals(
-					"${use_case_diagram_index0}: ${use_case_diagram_name} Relationship table")){
+					"${use_case_diagram_index3}: ${use_case_diagram_name} Relationship table")){
 				//Add relationship table tag
 				docUtil.removeTable(document, 3);
 				docUtil.setRemoveTag(xwpfParagraph);

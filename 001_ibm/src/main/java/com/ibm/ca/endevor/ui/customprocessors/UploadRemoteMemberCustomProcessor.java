@@ -63,22 +63,24 @@ public class UploadRemoteMemberCustomProcessor implements ICustomActionProcessor
 
                
                 // Null means no one is waiting. notify wakes one waiter.
-                if (SaveAndCastPackageCommandHandler.saveSyncObject != null) {
-                    synchronized(SaveAndCastPackageCommandHandler.saveSyncObject) {
+                StringBuffer castSync = SaveAndCastPackageCommandHandler.saveSyncObject;
+                if (castSync != null) {
+                    synchronized(castSync) {
                         if (cancelCast)
-                            SaveAndCastPackageCommandHandler.saveSyncObject
+                            castSync
                                     .append("CANCEL"); //$NON-NLS-1$
                     
-                        SaveAndCastPackageCommandHandler.saveSyncObject.notify();
+                        castSync.notify();
                     } 
                 }
-                if (PackageEditorSavePromptProcessor.saveSyncObject != null) {
-                    synchronized(PackageEditorSavePromptProcessor.saveSyncObject) {
+                StringBuffer promptSync = PackageEditorSavePromptProcessor.saveSyncObject;
+                if (promptSync != null) {
+                    synchronized(promptSync) {
                         if (cancelCast)
-                            PackageEditorSavePromptProcessor.saveSyncObject
+                            promptSync
                                     .append("CANCEL"); //$NON-NLS-1$
                     
-                        PackageEditorSavePromptProcessor.saveSyncObject.notify();
+                        promptSync.notify();
                     }
                 }
                 return Status.OK_STATUS;

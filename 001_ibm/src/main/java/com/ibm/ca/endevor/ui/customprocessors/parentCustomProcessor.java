@@ -131,10 +131,19 @@ public class parentCustomProcessor implements ICustomActionProcessor {
 									contents = BatchSubmitUtil.buildJobCardFromMap(map) + JCLContents;
 								} 
 							} catch (Exception e) {
-								// On failure, contents stays empty and is still passed on below.
+								// On failure, nothing is submitted and the action results are shown.
 								e.printStackTrace();
+								return null;
 							}
-							BatchSubmitAction.processCommand(systemImage, contents);
+							// A failed submit shows nothing itself; the error is shown as the prompting dialog does.
+							if (!BatchSubmitAction.processCommand(systemImage, contents)) {
+								Display.getDefault().syncExec( new Runnable() {
+									public void run()
+									{
+										MessageDialog.openError(Display.getDefault().getActiveShell(), EndevorNLS.Error_title, EndevorNLS.Error_during_processing);
+									}
+								} );
+							}
 						}
 					} catch (JCLNotFoundException e)
 					{

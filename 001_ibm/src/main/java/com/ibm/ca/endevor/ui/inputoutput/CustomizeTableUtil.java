@@ -67,9 +67,10 @@ public class CustomizeTableUtil {
 		
 				// Written as UTF-8, fully replacing earlier content. The format is "Displayed", a
 				// blank line, one name per line, a blank line, "Hidden", a blank line, then one
-				// name per line. Errors during writing are swallowed, and only createNewFile can
-				// throw to the caller.
+				// name per line. I/O errors during writing are thrown to the caller, as are those
+				// from createNewFile.
 				BufferedWriter out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(localFile),"UTF8"));
+				try{
 				out.write("Displayed");
 				out.newLine();
 				out.newLine();
@@ -98,8 +99,12 @@ public class CustomizeTableUtil {
 					}
 				}
 				
-				out.close();
+				} finally {
+					out.close();
+				}
 			
+			} catch (IOException e){
+				throw e;
 			} catch (Exception e){}
 		} 
 	}
@@ -125,6 +130,7 @@ public class CustomizeTableUtil {
 			
 			// read file and add to list
 			
+			try{
 			while ((strLine = br.readLine()) != null)   {
 				
 				// The readers skip headers and blank lines, so a column named "Displayed",
@@ -138,9 +144,11 @@ public class CustomizeTableUtil {
 			displayed.add(strLine);
 			}
 				
-			fstream.close();
-			in.close();
-			br.close();
+			} finally {
+				fstream.close();
+				in.close();
+				br.close();
+			}
 						
 			return displayed;
 		} catch(FileNotFoundException e){
@@ -181,6 +189,7 @@ public class CustomizeTableUtil {
 			// read file and add to list
 
 			boolean hiddenSwitch = false;
+			try{
 			while ((strLine = br.readLine()) != null)   {
 				
 				if(strLine.equals("Displayed"))
@@ -200,9 +209,11 @@ public class CustomizeTableUtil {
 					hidden.add(strLine);
 			}
 				
-			fstream.close();
-			in.close();
-			br.close();
+			} finally {
+				fstream.close();
+				in.close();
+				br.close();
+			}
 						
 			 return hidden;
 		} catch(FileNotFoundException e){ 

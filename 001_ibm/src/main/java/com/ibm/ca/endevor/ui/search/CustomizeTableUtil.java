@@ -64,11 +64,12 @@ public class CustomizeTableUtil {
 		if (localFileExists()) {
 			try {
 				// FileOutputStream truncates the file, so every call replaces the whole layout.
-				// Exceptions while writing are swallowed, so callers only see IOException from
+				// I/O errors while writing are thrown to the caller, as are those from
 				// createNewFile.
 				BufferedWriter out = new BufferedWriter(
 						new OutputStreamWriter(
 								new FileOutputStream(localFile), "UTF8"));
+				try {
 
 				/** write header */
 				out.write("Displayed");
@@ -92,7 +93,11 @@ public class CustomizeTableUtil {
 					}
 				}
 
-				out.close();
+				} finally {
+					out.close();
+				}
+			} catch (IOException e) {
+				throw e;
 			} catch (Exception e) {
 			}
 		}
@@ -111,6 +116,7 @@ public class CustomizeTableUtil {
 			DataInputStream in = new DataInputStream(fstream);
 			BufferedReader br = new BufferedReader(new InputStreamReader(in, "UTF8"));
 			String strLine;
+			try {
 
 			while ((strLine = br.readLine()) != null) {
 				if (strLine.equals("Displayed"))
@@ -122,9 +128,12 @@ public class CustomizeTableUtil {
 				else
 					displayed.add(strLine);
 			}
-			fstream.close();
-			in.close();
-			br.close();
+
+			} finally {
+				fstream.close();
+				in.close();
+				br.close();
+			}
 			return displayed;
 
 		} catch (FileNotFoundException e) {
@@ -162,6 +171,7 @@ public class CustomizeTableUtil {
 			String strLine;
 
 			boolean hiddenSwitch = false;
+			try {
 
 			while ((strLine = br.readLine()) != null) {
 				if (strLine.equals("Displayed"))
@@ -174,9 +184,11 @@ public class CustomizeTableUtil {
 					hidden.add(strLine);
 			}
 
-			fstream.close();
-			in.close();
-			br.close();
+			} finally {
+				fstream.close();
+				in.close();
+				br.close();
+			}
 			return hidden;
 
 		} catch (FileNotFoundException e) {

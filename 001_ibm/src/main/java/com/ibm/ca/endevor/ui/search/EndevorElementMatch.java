@@ -54,6 +54,10 @@ public class EndevorElementMatch extends Match {
 		return false;
 	}
 
+	public int hashCode() {
+		return originalElement.hashCode();
+	}
+
 	/**
 	 * Comparator class used to sort cell values in the search results.
 	 * 
@@ -73,7 +77,7 @@ public class EndevorElementMatch extends Match {
 		}
 
 		public int getDirection() {
-			return direction == DESCENDING ? SWT.UP : SWT.DOWN;
+			return direction == DESCENDING ? SWT.DOWN : SWT.UP;
 		}
 
 		/**

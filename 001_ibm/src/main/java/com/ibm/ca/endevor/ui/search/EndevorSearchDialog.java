@@ -1194,13 +1194,11 @@ public class EndevorSearchDialog extends DialogPage implements ISearchPage {
 				if (token == null || token.contains(KEYVAL_DELIMITER) == false) {
 					continue;
 				}
-				String key = token.substring(0, token.indexOf(KEYVAL_DELIMITER));
+				String key = token.substring(0, token.indexOf(KEYVAL_DELIMITER)).trim();
 				String val = token.substring(token.indexOf(KEYVAL_DELIMITER) + 1);
 				if (val.trim().length() < 1) {
 					continue;
 				}
-                // Only the ENV key is trimmed before matching. Every other key must appear without
-                // surrounding spaces or its token is ignored.
                 if (EndevorSearchDialog.KEY_ENV.equals(key.trim())) {
                     envVal = val.trim();
                 }
@@ -1244,6 +1242,15 @@ public class EndevorSearchDialog extends DialogPage implements ISearchPage {
 						procgrpVal.remove(0);
 					}
 					procgrpVal.add(val.trim());
+                }
+                else if (EndevorSearchDialog.KEY_LASTUDATE.equals(key)) {
+                    lastUDateValue.add(val.trim());
+                }
+                else if (EndevorSearchDialog.KEY_LASTUTIME.equals(key)) {
+                    lastUTimeValue.add(val.trim());
+                }
+                else if (EndevorSearchDialog.KEY_SIGNOUTUSER.equals(key)) {
+                    signoutUserValue.add(val.trim());
                 } 
             }
 		}
@@ -1585,7 +1592,7 @@ public class EndevorSearchDialog extends DialogPage implements ISearchPage {
 				++procGrpCount;
             }
         }
-		if (procGrpFilterSegment.length() > 0) {
+		if (procGrpFilterSegment.length() > 0 && filter.length() > 0) {
 			filter += PAIR_DELIMITER;
         }
 		filter += procGrpFilterSegment;

@@ -193,6 +193,9 @@ class CustomControlsTest {
 			create(group, "026", new ActionImpl("carma.member.contents.set", "Update"), null, "COBNBL");
 			assertEquals("COBNBL", group.getValue());
 			assertFalse(group.isUsingDefaultLabel());
+			// the dialog's other fields report their changes to the hidden control too
+			group.parameterValueChanged(parameter(new ActionImpl("carma.member.contents.set", "Update"), "004"), "DEV", "QA");
+			assertEquals("COBNBL", group.getValue());
 
 			EndevorEditInputDialog.generateOptionsRequired = true;
 			SaveBypassGenerateControl asked = new SaveBypassGenerateControl();
@@ -285,9 +288,9 @@ class CustomControlsTest {
 
 		DestinationCustomControl destination = new DestinationCustomControl();
 		Combo destinations = (Combo) create(destination, "059", add, system, "SITE1");
-		// the sample defines no destinations: none to choose
+		// the sample defines no destinations: the default is the one to choose
 		assertEquals(null, cache.getDestinations(manager));
-		assertEquals(0, destinations.getItemCount());
+		assertArrayEquals(new String[] { "SITE1" }, destinations.getItems());
 	}
 
 	@Test

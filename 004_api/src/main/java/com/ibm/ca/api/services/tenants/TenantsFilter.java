@@ -31,9 +31,10 @@ public class TenantsFilter extends ClientFilter {
 	}
 
 	@Override
-	public void filter(ClientRequestContext requestContext, ClientResponseContext responseContext)
+	public synchronized void filter(ClientRequestContext requestContext, ClientResponseContext responseContext)
 		throws IOException
 	{
+		filter(requestContext);
 		// A GET is only reworked when it carries a body. POST and DELETE are handled whatever the
 		// body.
 		if (responseContext.hasEntity() && "GET".equalsIgnoreCase(requestContext.getMethod())) {
@@ -42,8 +43,10 @@ public class TenantsFilter extends ClientFilter {
 			if (responseContext.getStatus() < Response.Status.BAD_REQUEST.getStatusCode())
 				handleGETSuccess(gzipped, responseContext);
 			// A 404 keeps its status but loses its body, so the caller sees an empty response.
-			if (responseContext.getStatus() == Response.Status.NOT_FOUND.getStatusCode())
+			if (responseContext.getStatus() == Response.Status.NOT_FOUND.getStatusCode()) {
+				IOUtils.closeQuietly(responseContext.getEntityStream());
 				responseContext.setEntityStream(null);
+			}
 		}
 		else if ("POST".equalsIgnoreCase(requestContext.getMethod())) {
 			if (responseContext.getStatus() < Response.Status.BAD_REQUEST.getStatusCode())
