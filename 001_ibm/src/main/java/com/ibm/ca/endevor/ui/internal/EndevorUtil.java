@@ -1211,27 +1211,27 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
                 } finally {
                     inputStream.close();
                 }
-                    
-                    // Bytes are decoded with the JVM default charset, not with the CARMA local
-                    // code page that writeToSpecialList uses when writing.
-                    String chunkString = new String(content.toByteArray());
-                    StringTokenizer tokenizer = null;
-                    // The text "A B\nC" gives "A B" and "C" when splitting by line, and "A", "B"
-                    // and "C" with the default whitespace delimiters.
-                    if (splitByLine) {
-                    	// split on line feeds, carriage returns and form feeds
-                    	tokenizer = new StringTokenizer(chunkString, "\n\r\f");
+                
+                // Bytes are decoded with the JVM default charset, not with the CARMA local
+                // code page that writeToSpecialList uses when writing.
+                String chunkString = new String(content.toByteArray());
+                StringTokenizer tokenizer = null;
+                // The text "A B\nC" gives "A B" and "C" when splitting by line, and "A", "B"
+                // and "C" with the default whitespace delimiters.
+                if (splitByLine) {
+                	// split on line feeds, carriage returns and form feeds
+                	tokenizer = new StringTokenizer(chunkString, "\n\r\f");
+                }
+                else {
+                	tokenizer = new StringTokenizer(chunkString);
+                }
+                // Collect each non-empty token
+                while (tokenizer.hasMoreTokens()) {
+                    String name = tokenizer.nextToken();
+                    if (name.length() > 0) {
+                        results.add(name);
                     }
-                    else {
-                    	tokenizer = new StringTokenizer(chunkString);
-                    }
-                    // Collect each non-empty token
-                    while (tokenizer.hasMoreTokens()) {
-                        String name = tokenizer.nextToken();
-                        if (name.length() > 0) {
-                            results.add(name);
-                        }
-                    }
+                }
             }
 
         } catch (CoreException e) {
