@@ -88,7 +88,7 @@ public class LevelCustomControl extends AbstractCustomParameterControl implement
 		return true;
 	}
 	
-	// The level is taken from the two digits before the last three characters
+	// The level is taken from the last two characters
 	// of a member version, otherwise from the member info of the resource
 	private static String getLevel(CustomActionAccepter customActionAccepter) {
 		String level = null;
