@@ -71,27 +71,27 @@ public class CustomizeTableUtil {
 								new FileOutputStream(localFile), "UTF8"));
 				try {
 
-				/** write header */
-				out.write("Displayed");
-				out.newLine();
-				out.newLine();
-				/** write displayed */
-				for (int i = 0; i < displayed.length; i++) {
-					out.write(displayed[i]);
+					/** write header */
+					out.write("Displayed");
 					out.newLine();
-				}
-				out.newLine();
-				/** write header */
-				out.write("Hidden");
-				out.newLine();
-				out.newLine();
-				/** write hidden */
-				if (hidden != null) {
-					for (int i = 0; i < hidden.length; i++) {
-						out.write(hidden[i]);
+					out.newLine();
+					/** write displayed */
+					for (int i = 0; i < displayed.length; i++) {
+						out.write(displayed[i]);
 						out.newLine();
 					}
-				}
+					out.newLine();
+					/** write header */
+					out.write("Hidden");
+					out.newLine();
+					out.newLine();
+					/** write hidden */
+					if (hidden != null) {
+						for (int i = 0; i < hidden.length; i++) {
+							out.write(hidden[i]);
+							out.newLine();
+						}
+					}
 
 				} finally {
 					out.close();
@@ -118,16 +118,16 @@ public class CustomizeTableUtil {
 			String strLine;
 			try {
 
-			while ((strLine = br.readLine()) != null) {
-				if (strLine.equals("Displayed"))
-					continue;
-				else if (strLine.equals("Hidden"))
-					break;
-				else if (strLine.equals(""))
-					continue;
-				else
-					displayed.add(strLine);
-			}
+				while ((strLine = br.readLine()) != null) {
+					if (strLine.equals("Displayed"))
+						continue;
+					else if (strLine.equals("Hidden"))
+						break;
+					else if (strLine.equals(""))
+						continue;
+					else
+						displayed.add(strLine);
+				}
 
 			} finally {
 				fstream.close();
@@ -173,16 +173,16 @@ public class CustomizeTableUtil {
 			boolean hiddenSwitch = false;
 			try {
 
-			while ((strLine = br.readLine()) != null) {
-				if (strLine.equals("Displayed"))
-					continue;
-				else if (strLine.equals("Hidden"))
-					hiddenSwitch = true;
-				else if (strLine.equals(""))
-					continue;
-				else if (hiddenSwitch)
-					hidden.add(strLine);
-			}
+				while ((strLine = br.readLine()) != null) {
+					if (strLine.equals("Displayed"))
+						continue;
+					else if (strLine.equals("Hidden"))
+						hiddenSwitch = true;
+					else if (strLine.equals(""))
+						continue;
+					else if (hiddenSwitch)
+						hidden.add(strLine);
+				}
 
 			} finally {
 				fstream.close();
