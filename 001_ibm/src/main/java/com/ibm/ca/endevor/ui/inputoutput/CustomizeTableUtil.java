@@ -71,33 +71,33 @@ public class CustomizeTableUtil {
 				// from createNewFile.
 				BufferedWriter out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(localFile),"UTF8"));
 				try{
-				out.write("Displayed");
-				out.newLine();
-				out.newLine();
-				
-				// write displayed list of elements
-				
-				for(int i = 0; i < displayed.length; i++) {
-				
-					out.write(displayed[i]);
+					out.write("Displayed");
 					out.newLine();
-				}
+					out.newLine();
 				
-				out.newLine();
-				out.write("Hidden");
-				out.newLine();
-				out.newLine();
+					// write displayed list of elements
 				
-				// write hidden list of elements
+					for(int i = 0; i < displayed.length; i++) {
 				
-				if(null != hidden){
-					
-					for(int i = 0; i < hidden.length; i++){
-						
-						out.write(hidden[i]);
+						out.write(displayed[i]);
 						out.newLine();
 					}
-				}
+				
+					out.newLine();
+					out.write("Hidden");
+					out.newLine();
+					out.newLine();
+				
+					// write hidden list of elements
+				
+					if(null != hidden){
+					
+						for(int i = 0; i < hidden.length; i++){
+						
+							out.write(hidden[i]);
+							out.newLine();
+						}
+					}
 				
 				} finally {
 					out.close();
@@ -131,18 +131,18 @@ public class CustomizeTableUtil {
 			// read file and add to list
 			
 			try{
-			while ((strLine = br.readLine()) != null)   {
+				while ((strLine = br.readLine()) != null)   {
 				
-				// The readers skip headers and blank lines, so a column named "Displayed",
-				// "Hidden" or an empty name cannot survive a round trip.
-				if(strLine.equals("Displayed"))
-					continue;
-				if(strLine.equals("Hidden"))
-					break;
-				if(strLine.equals(""))
-					continue;
-			displayed.add(strLine);
-			}
+					// The readers skip headers and blank lines, so a column named "Displayed",
+					// "Hidden" or an empty name cannot survive a round trip.
+					if(strLine.equals("Displayed"))
+						continue;
+					if(strLine.equals("Hidden"))
+						break;
+					if(strLine.equals(""))
+						continue;
+				displayed.add(strLine);
+				}
 				
 			} finally {
 				fstream.close();
@@ -190,24 +190,24 @@ public class CustomizeTableUtil {
 
 			boolean hiddenSwitch = false;
 			try{
-			while ((strLine = br.readLine()) != null)   {
+				while ((strLine = br.readLine()) != null)   {
 				
-				if(strLine.equals("Displayed"))
-					continue;
+					if(strLine.equals("Displayed"))
+						continue;
 					
-				if(strLine.equals("Hidden")){
-					hiddenSwitch = true;
-					continue;
+					if(strLine.equals("Hidden")){
+						hiddenSwitch = true;
+						continue;
+					}
+					
+					if(strLine.equals("")){
+						continue;}
+				
+					// Only lines after the "Hidden" header are collected. A missing file gives an
+					// empty list.
+					if(hiddenSwitch == true)
+						hidden.add(strLine);
 				}
-					
-				if(strLine.equals("")){
-					continue;}
-				
-				// Only lines after the "Hidden" header are collected. A missing file gives an
-				// empty list.
-				if(hiddenSwitch == true)
-					hidden.add(strLine);
-			}
 				
 			} finally {
 				fstream.close();
