@@ -5,7 +5,6 @@ import com.ibm.ca.endevor.ui.internal.EndevorUtil;
 import com.ibm.ca.endevor.ui.internal.MultiRetrieveActionWrapper;
 import com.ibm.ca.endevor.ui.search.EndevorSearchElement;
 import com.ibm.ca.endevor.ui.search.EndevorSearchResultsPage;
-import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.CARMAResource;
 import com.ibm.carma.model.CustomActionAccepter;
 import com.ibm.carma.model.CustomParameter;
