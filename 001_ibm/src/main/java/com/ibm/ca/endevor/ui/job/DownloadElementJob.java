@@ -953,7 +953,7 @@ public CARMAMember getUpdatedMember()
           if (!map.isEmpty()) {
             // Only members whose return values are non-empty are in map. The current member's own
             // return is passed, or null when it has none.
-            carmaReturn = (CARMAReturn)map.get(cMember);
+            carmaReturn = map.get(cMember);
           }
 	        CustomActionUtil.postProcessAction(rm, cMember, parmMap, getActionId(), carmaReturn, new SubProgressMonitor(monitor, 3 * ticksLeft / 5));
 	        /*
