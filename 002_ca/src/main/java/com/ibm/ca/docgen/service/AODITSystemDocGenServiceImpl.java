@@ -66,7 +66,7 @@ public class AODITSystemDocGenServiceImpl extends AODocGenServiceImpl{
 			
 			// find the first diagram that matches the artifact type (or has no type to compare)
 			while (i<aodITSystems.length() -1) {
-				// A null type on either side counts as a match. Line 95 applies the same rule to
+				// A null type on either side counts as a match. The system loop below applies the same rule to
 				// decide which systems are rendered.
 				if(JsonDataUtil.getString(as, "artifactTypeId") == null || artifactTypeId == null
 						|| JsonDataUtil.getString(as, "artifactTypeId").equals(artifactTypeId)){
