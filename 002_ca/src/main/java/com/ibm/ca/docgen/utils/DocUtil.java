@@ -832,7 +832,7 @@ public class DocUtil extends com.ibm.ca.common.utils.DocUtil {
 
 	/**
 	 * Splits run i around [start, end) of its text and puts a link in between; returns the index
-	 * of the run that holds the rest of the text, or of the link when nothing follows.
+	 * of the link, so that the caller's loop goes on with the run that holds the rest of the text.
 	 */
 	private static int insertLink(XWPFParagraph paragraph, int i, String text, int start, int end, String url, String linkText) {
 		XWPFRun run = paragraph.getRuns().get(i);
