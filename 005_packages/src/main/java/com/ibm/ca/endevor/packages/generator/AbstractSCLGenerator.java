@@ -117,18 +117,18 @@ public abstract class AbstractSCLGenerator implements ISCLGenerator {
         String lineSafeToken = isLiteral ? quoteLiteral(getLiteralValue(token)) : token;
         int finalColumn = appendColumn + lineSafeToken.length() - 1;
 
-        if (finalColumn > 72) {
+        if (finalColumn > ENDCOLUMN) {
             if (isLiteral) { // line break the literal
                 String literalToken = lineSafeToken;
                 lineSafeToken = new String();
                 // At column 72, or when only one column over, the literal moves whole to the next
                 // line instead of being split.
-                if (appendColumn == 72 || finalColumn == 73) {
+                if (appendColumn == ENDCOLUMN || finalColumn == 73) {
                     lineSafeToken += ENDLINE;
                 } else {
                     // Fills the line up to column 72; starting from column 70, that is 3
                     // characters.
-                    int breakLiteral = 72 - appendColumn + 1;
+                    int breakLiteral = ENDCOLUMN - appendColumn + 1;
                     lineSafeToken += literalToken.substring(0, breakLiteral) + ENDLINE;
                     literalToken = literalToken.substring(breakLiteral);
                 }
@@ -142,8 +142,8 @@ public abstract class AbstractSCLGenerator implements ISCLGenerator {
                     // no indent.
                     int appendColumn2 = defaultColumnn + 4 + 1;
                     int finalColumn2 = appendColumn2 + literalToken.length() - 1;
-                    if (finalColumn2 > 72) {
-                        int breakLiteral = 72 - appendColumn2 + 1;
+                    if (finalColumn2 > ENDCOLUMN) {
+                        int breakLiteral = ENDCOLUMN - appendColumn2 + 1;
                         lineSafeToken += literalToken.substring(0, breakLiteral) + ENDLINE;
                         literalToken = literalToken.substring(breakLiteral);
                         for (int i = 0; i < defaultColumnn + 4; i++) {
