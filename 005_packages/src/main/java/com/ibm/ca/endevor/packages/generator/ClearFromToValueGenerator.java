@@ -17,19 +17,19 @@ public class ClearFromToValueGenerator extends AbstractSCLGenerator {
 			throw new IllegalArgumentException();
 		}
 	
-		ClearFromToValue clearCommentValueSyntax = (ClearFromToValue) sn;
+		ClearFromToValue clearFromToValueSyntax = (ClearFromToValue) sn;
 		
 		StringBuffer sb = new StringBuffer();
 		
 		// A null clear list gives an empty buffer and leaves the position unset.
-		if (clearCommentValueSyntax.getClearList() != null) {
-			ClearList cl = clearCommentValueSyntax.getClearList();
+		if (clearFromToValueSyntax.getClearList() != null) {
+			ClearList cl = clearFromToValueSyntax.getClearList();
 			ISCLGenerator generator = SCLGeneratorManager.getManager().getGenerator(cl);
 	
 			sb.append(generator.generate(cl, startLine, startColumn, startIndent + 4));
 			
 			//Extract lexical info
-			clearCommentValueSyntax.setPosition(PositionUtil.clonePosition(cl.getPosition()));
+			clearFromToValueSyntax.setPosition(PositionUtil.clonePosition(cl.getPosition()));
 		}
 	
 		return sb;
