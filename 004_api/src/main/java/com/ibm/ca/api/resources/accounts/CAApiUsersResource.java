@@ -62,7 +62,7 @@ public class CAApiUsersResource extends CAApiBaseResource {
       @ApiResponse(code = 404, message = "User not found."),
       @ApiResponse(code = 401, message = "Authentication required.")
   })
-  public Response getRole(
+  public Response getUserById(
       @ApiParam(name = "id", value = "Content store id of user.", required = true) @ObjectId @PathParam("id") String id)
       throws CAApiException {
     return usersService.getUser(id);
