@@ -97,8 +97,8 @@ public class TenantsFilter extends ClientFilter {
 		 * Incoming JSON "data" fills the tenants list.
 		 */
 		@JsonProperty("data")
-		public void setData(List<Tenant> users) {
-			this.tenants = users;
+		public void setData(List<Tenant> tenants) {
+			this.tenants = tenants;
 		}
 
 		/**
