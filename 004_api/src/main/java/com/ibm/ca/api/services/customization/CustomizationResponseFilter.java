@@ -30,8 +30,8 @@ import org.apache.commons.lang3.StringUtils;
 public class CustomizationResponseFilter extends ClientFilter {
 
     /**
-     * Set by the request-side filter and read by the response-side overrides to check the HTTP
-     * method, so the request filter has to run first.
+     * Set by the request-side filter, which the response side runs again on its own request, and
+     * read by the response-side overrides to check the HTTP method.
      */
     private ClientRequestContext requestContext;
 
