@@ -1188,26 +1188,26 @@ public class EndevorUtil extends AbstractCarmaJob implements CARMAResourceRefere
                 }
                 ByteArrayOutputStream content = new ByteArrayOutputStream();
                 try {
-                if (monitor != null && monitor.isCanceled()) {
-                    throw new OperationCanceledException();
-                }
-                
-                // Read data from dataset, and parse it into tokens
-                boolean done = false;
-                while (!done) {
-                    // Each pass reads as many bytes as available() reports, at least one, and
-                    // keeps them. The loop ends only when read() signals end of stream.
-                    byte[] b = new byte[Math.max(inputStream.available(), 1)];
-                    int bytesread = inputStream.read(b);
-                    if (bytesread < 0) {
-                        done = true;
-                    } else {
-                        content.write(b, 0, bytesread);
-                    }
                     if (monitor != null && monitor.isCanceled()) {
                         throw new OperationCanceledException();
                     }
-                }
+                    
+                    // Read data from dataset, and parse it into tokens
+                    boolean done = false;
+                    while (!done) {
+                        // Each pass reads as many bytes as available() reports, at least one, and
+                        // keeps them. The loop ends only when read() signals end of stream.
+                        byte[] b = new byte[Math.max(inputStream.available(), 1)];
+                        int bytesread = inputStream.read(b);
+                        if (bytesread < 0) {
+                            done = true;
+                        } else {
+                            content.write(b, 0, bytesread);
+                        }
+                        if (monitor != null && monitor.isCanceled()) {
+                            throw new OperationCanceledException();
+                        }
+                    }
                 } finally {
                     inputStream.close();
                 }
