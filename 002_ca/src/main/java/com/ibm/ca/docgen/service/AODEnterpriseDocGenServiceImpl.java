@@ -84,8 +84,7 @@ public class AODEnterpriseDocGenServiceImpl extends AODocGenServiceImpl {
 				aodEnterprise = (JSONObject) aodEnterprises.get(i);
 			}
 			// With no matching enterprise view, the caller's document is returned as passed.
-			String chosenTypeId = JsonDataUtil.getString(aodEnterprise, "artifactTypeId");
-			if (chosenTypeId != null && artifactTypeId != null && !chosenTypeId.equals(artifactTypeId)) {
+			if (isOfOtherType(aodEnterprise, artifactTypeId)) {
 				addRemoveTag(templateDocument,docUtil);
 				return document;
 			}

@@ -75,8 +75,7 @@ public class AODITSystemDocGenServiceImpl extends AODocGenServiceImpl{
 				i++;
 				as = (JSONObject) aodITSystems.get(i);
 			}
-			if (!(JsonDataUtil.getString(as, "artifactTypeId") == null || artifactTypeId == null
-					|| JsonDataUtil.getString(as, "artifactTypeId").equals(artifactTypeId))) {
+			if (isOfOtherType(as, artifactTypeId)) {
 				addRemoveTag(document2, docUtil);
 				return document;
 			}

@@ -75,8 +75,7 @@ public class AODServiceDocGenServiceImpl extends AODocGenServiceImpl {
 				firstObj = (JSONObject) aodServices.get(firstIndex);
 			}
 			JSONObject aodService = firstObj;
-			if (JsonDataUtil.getString(aodService, "artifactTypeId") != null && artifactTypeId != null
-					&& !JsonDataUtil.getString(aodService, "artifactTypeId").equals(artifactTypeId)) {
+			if (isOfOtherType(aodService, artifactTypeId)) {
 				addRemoveTag(document2, docUtil);
 				return document;
 			}

@@ -77,8 +77,7 @@ public class AODUsagescenarioDocGenServiceImpl extends AbstractDocGenServiceImpl
 			// Covers the null-type break and the last element, which the loop never tests; US is
 			// then the element at i.
 			if (usageScenario == null) {
-				String lastType = JsonDataUtil.getString(US, "artifactTypeId");
-				if (lastType != null && artifactTypeId != null && !lastType.equals(artifactTypeId)) {
+				if (isOfOtherType(US, artifactTypeId)) {
 					addRemoveTag(usageDocument, docUtil);
 					return document;
 				}

@@ -14,6 +14,15 @@ public abstract class AbstractDocGenServiceImpl implements DocGenService {
 	}
 	
 	/**
+	 * True when the artifact and the caller both name an artifact type and the two differ. A null
+	 * type on either side counts as a match.
+	 */
+	boolean isOfOtherType(JSONObject artifact, String artifactTypeId) {
+		String typeId = JsonDataUtil.getString(artifact, "artifactTypeId");
+		return typeId != null && artifactTypeId != null && !typeId.equals(artifactTypeId);
+	}
+	
+	/**
 	 * Appends the reference array as an HTML list. For example, "Intro" with
 	 * [{"name":"A","url":"u"}] gives "Intro<br><b>Reference Diagram:</b><br><ul><li><a
 	 * href='u'>A</a></li></ul>". A blank name shows the url instead.

@@ -78,8 +78,7 @@ public class CMCollaborationDocGenServiceImpl extends AbstractDocGenServiceImpl 
             }
 
             JSONObject cmCollaboration = firstObj;
-            if (JsonDataUtil.getString(cmCollaboration, "artifactTypeId") != null && artifactTypeId != null
-                    && !JsonDataUtil.getString(cmCollaboration, "artifactTypeId").equals(artifactTypeId)) {
+            if (isOfOtherType(cmCollaboration, artifactTypeId)) {
                 addRemoveTag(document2, docUtil);
                 return document;
             }

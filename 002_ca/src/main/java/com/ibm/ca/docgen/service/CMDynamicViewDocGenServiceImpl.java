@@ -78,10 +78,7 @@ public class CMDynamicViewDocGenServiceImpl extends AbstractDocGenServiceImpl {
 					cmObject = (JSONObject) cmDynamicViews.get(n);
 				}
 			}
-			if (JsonDataUtil.getString(cmObject, "artifactTypeId") != null
-					&& artifactTypeId != null
-					&& !JsonDataUtil.getString(cmObject, "artifactTypeId")
-							.equals(artifactTypeId)) {
+			if (isOfOtherType(cmObject, artifactTypeId)) {
 				addRemoveTag(newDocument, docUtil);
 				return document;
 			}

@@ -82,7 +82,7 @@ public class CMStaticviewDocGenServiceImpl extends
 				while(k < cmStaticViews.length()-1 && JsonDataUtil.getString(_cmStaticView, "artifactTypeId")!=null && artifactTypeId!=null && !JsonDataUtil.getString(_cmStaticView, "artifactTypeId").equals(artifactTypeId)){
 					_cmStaticView = (JSONObject)cmStaticViews.get(++k);
 				}
-				if(JsonDataUtil.getString(_cmStaticView, "artifactTypeId")!=null && artifactTypeId!=null && !JsonDataUtil.getString(_cmStaticView, "artifactTypeId").equals(artifactTypeId)){
+				if(isOfOtherType(_cmStaticView, artifactTypeId)){
 					addRemoveTag(document2, docUtil);
 					return document;
 				}

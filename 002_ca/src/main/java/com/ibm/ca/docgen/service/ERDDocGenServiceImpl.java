@@ -70,7 +70,7 @@ public class ERDDocGenServiceImpl extends AbstractDocGenServiceImpl {
 		while (firstIndex < logicalERDs.length() - 1 && JsonDataUtil.getString(firstObj, "artifactTypeId") != null && artifactTypeId != null && !JsonDataUtil.getString(firstObj, "artifactTypeId").equals(artifactTypeId)) {
 			firstObj = (JSONObject) logicalERDs.get(++firstIndex);
 		}
-		if (JsonDataUtil.getString(firstObj, "artifactTypeId") != null && artifactTypeId != null && !JsonDataUtil.getString(firstObj, "artifactTypeId").equals(artifactTypeId)) {
+		if (isOfOtherType(firstObj, artifactTypeId)) {
 			addRemoveTag(document2, docUtil);
 			return document;
 		}

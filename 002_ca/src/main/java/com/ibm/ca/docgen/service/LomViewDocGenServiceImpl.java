@@ -75,8 +75,7 @@ public class LomViewDocGenServiceImpl extends AbstractDocGenServiceImpl {
 				firstObj = (JSONObject) lomViews.get(firstIndex);
 			}
 			// When no view matches, nothing is merged, as with no views.
-			if (JsonDataUtil.getString(firstObj, "artifactTypeId") != null && artifactTypeId != null
-					&& !JsonDataUtil.getString(firstObj, "artifactTypeId").equals(artifactTypeId)) {
+			if (isOfOtherType(firstObj, artifactTypeId)) {
 				addRemoveTag(temDoc, docUtil);
 				return mergeDoc;
 			}

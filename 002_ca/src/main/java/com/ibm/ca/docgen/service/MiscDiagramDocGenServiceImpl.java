@@ -132,8 +132,7 @@ public class MiscDiagramDocGenServiceImpl extends AbstractDocGenServiceImpl {
 				}
 				miscDiagram = (JSONObject) miscDiagrams.get(++firstIndex);
 			}
-			if (JsonDataUtil.getString(miscDiagram, "artifactTypeId") != null && artifactTypeId != null
-					&& !JsonDataUtil.getString(miscDiagram, "artifactTypeId").equals(artifactTypeId)) {
+			if (isOfOtherType(miscDiagram, artifactTypeId)) {
 				addRemoveTag(newDocument, docUtil);
 				return document;
 			}

@@ -78,8 +78,7 @@ public class PomViewDocGenServiceImpl extends AbstractDocGenServiceImpl {
                 firstObj = (JSONObject) pomViews.get(firstIndex);
             }
             JSONObject pomView = firstObj;
-            if (JsonDataUtil.getString(pomView, "artifactTypeId") != null && artifactTypeId != null
-                    && !JsonDataUtil.getString(pomView, "artifactTypeId").equals(artifactTypeId)) {
+            if (isOfOtherType(pomView, artifactTypeId)) {
                 addRemoveTag(document2, docUtil);
                 return document;
             }

@@ -99,8 +99,7 @@ public class UCDDocGenServiceImpl extends AbstractDocGenServiceImpl {
 				firstIndex++;
 				useCaseDiagram = (JSONObject)useCaseDiagrams.get(firstIndex);
 			}
-			if (JsonDataUtil.getString(useCaseDiagram, "artifactTypeId") != null && artifactTypeId != null
-					&& !JsonDataUtil.getString(useCaseDiagram, "artifactTypeId").equals(artifactTypeId)) {
+			if (isOfOtherType(useCaseDiagram, artifactTypeId)) {
 				addRemoveTag(newDocument, docUtil);
 				return document;
 			}
