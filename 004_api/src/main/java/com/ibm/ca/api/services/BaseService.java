@@ -80,6 +80,15 @@ public class BaseService
 	}
 
 	/**
+	 * Percent-encodes the braces of a query parameter value, since query parameter values are read
+	 * as URI templates.
+	 */
+	protected static String encodeBraces( String value )
+	{
+		return value.replace( "{", "%7B" ).replace( "}", "%7D" );
+	}
+
+	/**
 	 * @param client {@link Client} instance
 	 * @param path partial path from BIV1
 	 * @param filters {@link ClientRequestFilter} or

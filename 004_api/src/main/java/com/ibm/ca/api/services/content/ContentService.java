@@ -164,7 +164,7 @@ public class ContentService extends BaseService {
         // With blank fields only LIST_FIELDS is sent; with "tags" the query becomes LIST_FIELDS
         // followed by ",tags".
         return isObjectContent(id) ? getClient(getTarget(CA_CONTENT_OBJECT_PATH).queryParam(FIELDS, LIST_FIELDS
-                + ((StringUtils.isNotBlank(fields)) ? "," + fields.replace("{", "%7B").replace("}", "%7D") : "")), Collections.singletonMap("id", IDUtil.toStoreId(id)))
+                + ((StringUtils.isNotBlank(fields)) ? "," + encodeBraces(fields) : "")), Collections.singletonMap("id", IDUtil.toStoreId(id)))
                 .get()
                 : Response.status(Status.NOT_FOUND).build();                
     }

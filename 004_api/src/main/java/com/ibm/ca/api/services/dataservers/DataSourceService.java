@@ -168,7 +168,7 @@ public class DataSourceService extends BaseService {
 		// A blank fields value adds no query parameter, so the server's default field set is
 		// returned.
 		if(StringUtils.isNotBlank(fields)) {
-			target = target.queryParam("fields", fields.replace("{", "%7B").replace("}", "%7D"));
+			target = target.queryParam("fields", encodeBraces(fields));
 		}
 		return getClient(target, Collections.singletonMap("datasourceid", dataSourceId)).get();
 	}
@@ -335,7 +335,7 @@ public class DataSourceService extends BaseService {
 		// Caller fields are placed before the fixed set, e.g. "name" becomes
 		// "name,modificationTime,id,...". Collectors.toMap would throw on duplicate keys; the two
 		// keys here are distinct.
-		return getClient(getTarget(CA_CONNECTION_PATH).queryParam("fields", (StringUtils.isNotBlank(fields) ? (fields.replace("{", "%7B").replace("}", "%7D") + "," + CONNECTION_FIELDS) : CONNECTION_FIELDS)),
+		return getClient(getTarget(CA_CONNECTION_PATH).queryParam("fields", (StringUtils.isNotBlank(fields) ? (encodeBraces(fields) + "," + CONNECTION_FIELDS) : CONNECTION_FIELDS)),
 						 Stream.of(new String[][] { 
 							 				{ "datasourceid", dataSourceId }, 
 							 				{ "connectionid", connectionId }, 
@@ -449,7 +449,7 @@ public class DataSourceService extends BaseService {
 		}
 		// The final read goes through the generic objects path by signon id alone. The checks
 		// above are what tie it to the data source and connection in the path.
-		return getClient(getTarget(CA_OBJECTS_PATH).queryParam("fields", StringUtils.isNotBlank(fields) ? (fields.replace("{", "%7B").replace("}", "%7D") + "," + SIGNON_FIELDS) : SIGNON_FIELDS),
+		return getClient(getTarget(CA_OBJECTS_PATH).queryParam("fields", StringUtils.isNotBlank(fields) ? (encodeBraces(fields) + "," + SIGNON_FIELDS) : SIGNON_FIELDS),
 							Stream.of(new String[][] { 
 				 				{ "objectid", signonId }, 
 				 	})

@@ -194,14 +194,14 @@ public class MetadataService extends BaseService {
         // {"connections":[{"datasource":"A","connection":"B","signon":"C"}]} with the looked-up
         // names. The braces are percent-encoded, since query parameter values are read as URI
         // templates.
-        return JacksonUtil.toJsonString(
+        return encodeBraces(JacksonUtil.toJsonString(
                 ConnectionSpec.builder().connections(Stream.of(Conn.builder().
                         datasource(dataSourceName).
                         connection(connectionName).
                         signon(signonName).
                         build()).collect(Collectors.toList())).
                         build()
-        ).replace("{", "%7B").replace("}", "%7D");
+        ));
     }
 
     String getDataSourceName(String dataSourceId) {
