@@ -18,6 +18,8 @@ import com.ibm.ftt.resources.zos.zosphysical.IZOSSystemImage;
 import com.ibm.ftt.resources.zos.zosphysical.impl.ZOSPartitionedDataSet;
 import com.ibm.ftt.ui.resources.core.editor.EditorOpener;
 
+import java.util.Objects;
+
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.jface.dialogs.MessageDialog;
@@ -81,13 +83,7 @@ public class InputOutputSearchElement implements IAdaptable {
 	
 	/** {@inheritDoc} */
 	public int hashCode() {
-		int result = 17;
-		result = 31 * result + (elementName == null ? 0 : elementName.hashCode());
-		result = 31 * result + (step == null ? 0 : step.hashCode());
-		result = 31 * result + (ddname == null ? 0 : ddname.hashCode());
-		result = 31 * result + (dsname == null ? 0 : dsname.hashCode());
-		result = 31 * result + (inputOrOutput == null ? 0 : inputOrOutput.hashCode());
-		return result;
+		return Objects.hash(elementName, step, ddname, dsname, inputOrOutput);
 	}
 	
 	/**

@@ -19,6 +19,7 @@ import com.ibm.carma.ui.job.RefreshPropertiesJob;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -106,13 +107,7 @@ public class EndevorSearchElement implements IAdaptable {
 	}
 
 	public int hashCode() {
-		int result = 17;
-		result = 31 * result + (elementName == null ? 0 : elementName.hashCode());
-		result = 31 * result + (environmentName == null ? 0 : environmentName.hashCode());
-		result = 31 * result + (systemName == null ? 0 : systemName.hashCode());
-		result = 31 * result + (subSystemName == null ? 0 : subSystemName.hashCode());
-		result = 31 * result + (typeName == null ? 0 : typeName.hashCode());
-		return result;
+		return Objects.hash(elementName, environmentName, systemName, subSystemName, typeName);
 	}
 
 	/**
