@@ -23,8 +23,8 @@ public class NotesDocGenServiceImpl implements DocGenService {
 
     /**
      * A null noteObject renders every note of the type; otherwise only the note whose _id equals
-     * instanceId. An empty notes array returns the document unchanged. On an exception, notes
-     * merged before it stay in the returned document.
+     * instanceId. An empty notes array returns the document unchanged. An exception fails the
+     * job.
      */
     private XWPFDocument generatingNoteWordDocument(XWPFDocument document, JSONObject data, DocUtil docUtil, String artifactTypeId, JSONObject noteObject,String notesTemplateURL,int level) {
         try {
@@ -78,7 +78,7 @@ public class NotesDocGenServiceImpl implements DocGenService {
                                     // '#' becomes the first hyperlink field and the part before it
                                     // the second, so "a#b" gives "${hyperlink<div>b<div>a<div>}".
                                     // Text after a second '#' is dropped. A string with no '#'
-                                    // throws, and the outer catch then stops all remaining notes.
+                                    // throws, which fails the job.
                                     linkRun.setText("${hyperlink<div>" + att.split("#")[1] + "<div>" + att.split("#")[0] + "<div>}");
                                     xwpfParagraph.addRun(linkRun);
 
@@ -103,7 +103,7 @@ public class NotesDocGenServiceImpl implements DocGenService {
                 document = docUtil.mergeWord(document, noteDoc);
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return document;
     }

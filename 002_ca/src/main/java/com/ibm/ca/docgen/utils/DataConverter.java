@@ -125,10 +125,13 @@ public class DataConverter {
 					break;
 				}
 				case "list": {
-					// Unlike the instance/content branch, no single-object fallback is applied
-					// here.
-					JSONArray summaryList = this.getDocArtifacts()
-							.getJSONArray(item.getString("artifactTypeId"));
+					Object summaryContent = this.getDocArtifacts().opt(item.getString("artifactTypeId"));
+					JSONArray summaryList = new JSONArray();
+					if (summaryContent instanceof JSONArray) {
+						summaryList = (JSONArray) summaryContent;
+					} else if (summaryContent instanceof JSONObject) {
+						summaryList.add(summaryContent);
+					}
 					item.put("data", summaryList);
 					break;
 				}

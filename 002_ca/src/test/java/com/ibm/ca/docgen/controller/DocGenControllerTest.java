@@ -139,6 +139,24 @@ class DocGenControllerTest {
 	}
 
 	@Test
+	void docgenAnswersAnErrorForANoteAttachmentWithoutHash() throws Exception {
+		JSONObject architecture = new JSONObject(new String(getClass().getResourceAsStream("docgen.json").readAllBytes(), StandardCharsets.UTF_8));
+		architecture.getJSONObject("textArtifact").getJSONArray("notes").getJSONObject(0).put("attachments", Arrays.asList("http://example.org/spec"));
+		assertThrows(Exception.class, () -> settings.call(mockMvc, "/docgen", architecture.toString().getBytes(StandardCharsets.UTF_8)));
+	}
+
+	@Test
+	void customizeWritesAListItemOfATypeWithoutArtifacts() throws Exception {
+		JSONObject architecture = new JSONObject(new String(getClass().getResourceAsStream("customize.json").readAllBytes(), StandardCharsets.UTF_8));
+		architecture.getJSONArray("catalog").add(new JSONObject().put("displayName", "Issues Summary Table").put("initialName", "Issues Summary Table")
+				.put("type", "list").put("artifactType", "assetartifact_issue").put("artifactTypeId", "t-is").put("artifactTypeName", "Issues"));
+		byte[] docx = Base64.getDecoder().decode(settings.call(mockMvc, "/docgen/customize_offline", architecture.toString().getBytes(StandardCharsets.UTF_8)));
+		try (XWPFDocument document = new XWPFDocument(new ByteArrayInputStream(docx))) {
+			new Content(document).hasHeadings("Risks Summary Table", "Issues Summary Table");
+		}
+	}
+
+	@Test
 	void customizeOfflineBuildsEachCatalogItemFromItsPartTemplate() throws Exception {
 		byte[] docx = Base64.getDecoder().decode(call("/docgen/customize_offline", "customize.json"));
 

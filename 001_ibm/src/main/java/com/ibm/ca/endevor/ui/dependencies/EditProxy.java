@@ -556,10 +556,9 @@ public class EditProxy extends DefaultTeamProxy {
 			supportedContentTypes.put(pliContentTypeId, IResourcePropertiesConstants.LANGUAGE_TYPE_ENUMERATION.PLI);
 			supportedContentTypes.put(pliIncludeContentTypeId, IResourcePropertiesConstants.LANGUAGE_TYPE_ENUMERATION.PLI);
 
-			// Map keys are unique: the later put for cHeader replaces the earlier one, so C
-			// headers resolve to C.
+			// C++ sources and headers resolve to CPP, C sources and headers to C.
 			supportedContentTypes.put("org.eclipse.cdt.core.cxxHeader", IResourcePropertiesConstants.LANGUAGE_TYPE_ENUMERATION.CPP);
-			supportedContentTypes.put("org.eclipse.cdt.core.cHeader", IResourcePropertiesConstants.LANGUAGE_TYPE_ENUMERATION.CPP);
+			supportedContentTypes.put("org.eclipse.cdt.core.cxxSource", IResourcePropertiesConstants.LANGUAGE_TYPE_ENUMERATION.CPP);
 			supportedContentTypes.put("org.eclipse.cdt.core.cHeader", IResourcePropertiesConstants.LANGUAGE_TYPE_ENUMERATION.C);
 			supportedContentTypes.put("org.eclipse.cdt.core.cSource", IResourcePropertiesConstants.LANGUAGE_TYPE_ENUMERATION.C);			
     	}

@@ -22,6 +22,7 @@ import com.ibm.ftt.resources.zos.zosphysical.IZOSDataSetMember;
 import com.ibm.ftt.resources.zos.zosphysical.IZOSResource;
 import com.ibm.ftt.resources.zos.zosphysical.IZOSSequentialDataSet;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.runtime.CoreException;
@@ -119,9 +120,14 @@ public class AddFromRSEJob extends AbstractCarmaJob {
 			// as long as some progress is made.
 			monitor.worked(10);
 
-			// Iterates the resources chosen in the dialog rather than the list given to the
-			// constructor.
-			for (AddFromRSEResource addFromRSEResource : dialog.addFromRSEResources) {
+			// Iterates the resources chosen in the dialog; with no dialog (no prompt was needed),
+			// those given to the constructor under their default element names.
+			List<AddFromRSEResource> addFromRSEResources = dialog != null ? dialog.addFromRSEResources : new ArrayList<AddFromRSEResource>();
+			for (int j = 0; dialog == null && j < zResources.size(); j++) {
+				addFromRSEResources.add(new AddFromRSEResource());
+				addFromRSEResources.get(j).setzResource(zResources.get(j));
+			}
+			for (AddFromRSEResource addFromRSEResource : addFromRSEResources) {
 
 				// Get the container and the element name
 				IZOSResource zResource = addFromRSEResource.getzResource();

@@ -5,11 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ca.endevor.ui.EndevorInventoryCache;
 import com.ibm.ca.endevor.ui.HostPart;
+import com.ibm.ca.endevor.ui.internal.EndevorUtil;
+import com.ibm.ca.endevor.ui.job.AddFromRSEJob;
 import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.RepositoryManager;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.ftt.resources.zos.model.MVSFileResource;
+import com.ibm.ftt.resources.zos.zosphysical.IZOSResource;
 
+import java.util.List;
 import java.util.Map;
 
 import org.eclipse.jface.action.Action;
@@ -55,5 +59,21 @@ class EndevorRSEAddDelegateTest {
 			assertEquals("CHG0400", element.ccid);
 			assertEquals("NEW REPORTS", element.comment);
 		}
+	}
+
+	@Test
+	void addsAMemberUnderItsOwnNameWhenTheAddAsksForNothing() throws Exception {
+		HostPart host = new HostPart();
+		RepositoryManager manager = host.manager("COM.IBM.CARMA.ENDEVORRAM");
+		EndevorInventoryCache cache = EndevorInventoryCache.getCache();
+		host.runUntil(() -> !manager.eAdapters().isEmpty());
+		((RepositoryManagerImpl) manager).setConnected(true);
+		host.runUntil(() -> cache.getEnvironments(manager) != null);
+		// an add without parameters: no prompt, so no dialog names the elements
+		manager.findActionFor("104").getParameters().clear();
+		host.run(new AddFromRSEJob(manager, List.of((IZOSResource) host.repository.getResource("USER1.SOURCE(PAYROLL)"))));
+		// the call file names the member as the element of its name
+		assertEquals("container:USER1.SOURCE,file:PAYROLL,element:PAYROLL\n",
+				((SampleRepository.SequentialDataSet) host.repository.getDataSet(EndevorUtil.lastSpecialDatasetLocation)).text);
 	}
 }

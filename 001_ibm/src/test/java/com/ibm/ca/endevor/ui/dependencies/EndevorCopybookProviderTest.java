@@ -12,6 +12,7 @@ import com.ibm.carma.model.CARMAMember;
 import com.ibm.carma.model.impl.RepositoryManagerImpl;
 import com.ibm.carma.ui.CarmaUIPlugin;
 import com.ibm.carma.ui.CarmaUtil;
+import com.ibm.ftt.common.team.integration.IResourcePropertiesConstants;
 import com.ibm.systemz.cobol.editor.core.copy.parser.Ast;
 
 import java.io.InputStream;
@@ -65,5 +66,12 @@ class EndevorCopybookProviderTest {
 			assertEquals(host.repository.getElement("DEV", "1", "FINANCE", "ACCTPAY", "COPYBOOK", "PAYREC").text,
 					new String(copybook.readAllBytes(), StandardCharsets.UTF_8));
 		}
+	}
+
+	@Test
+	void aCppSourceLooksInTheCppSyslib() {
+		// CDT's content type of C++ sources: the property group's C++ SYSLIB holds its includes
+		assertEquals(IResourcePropertiesConstants.LANGUAGE_TYPE_ENUMERATION.CPP,
+				new EditProxy().getSupportedContentToLanguageTypesMap().get("org.eclipse.cdt.core.cxxSource"));
 	}
 }

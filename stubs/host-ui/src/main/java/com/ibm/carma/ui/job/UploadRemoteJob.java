@@ -2,8 +2,8 @@
 // Stores local files (a saved editor) into their remote members (ResourceUtils mapping) with the contents-set action,
 // the processors contributed for it around each store (HostActions); the open views read the members' repository
 // managers anew (CarmaViewUtils.refresh: a new member's first store creates it); it shows what the store answered for
-// each member (CarmaReturnDialog, without waiting for the user: a save and cast waits for the upload's end on the UI
-// thread) and ends with an error when a store was refused.
+// each member (CarmaReturnDialog, without waiting for the user: a save and cast waits for the upload's end) and ends
+// with an error when a store was refused.
 package com.ibm.carma.ui.job;
 
 import com.ibm.ca.stubs.hostui.HostActions;

@@ -26,8 +26,8 @@ import org.eclipse.ui.handlers.HandlerUtil;
  */
 public class SaveAndCastPackageCommandHandler extends AbstractHandler {
 	/**
-	 * Holds "CONTINUE" only while a save-and-cast waits on it; it is null at all other times. Code
-	 * that changes its text and notifies it before the wait ends cancels the cast.
+	 * Holds "CONTINUE" only while a save-and-cast saves and waits on it; it is null at all other
+	 * times. Code that changes its text and notifies it before the wait ends cancels the cast.
 	 */
 	public static StringBuffer saveSyncObject = null;
 
@@ -55,16 +55,18 @@ public class SaveAndCastPackageCommandHandler extends AbstractHandler {
 					// Total of 30 units, of which 15 go to the save. The rest are only closed off
 					// by done.
 					monitor.beginTask(EndevorNLS.saveAndCast_jobName, 30);
-					// Save the resource
-					if (!monitor.isCanceled()) {
-						editorPart.doSave(new SubProgressMonitor(monitor, 15));
-					}
-					// Need to wait for the save to be complete
-					// This only really ensures that the job has been queued -
-					// which will follow up the save
-					// with an update
+					// Held from before the save, so that the notify of the upload that follows the
+					// save cannot come before the wait
 					saveSyncObject = new StringBuffer("CONTINUE");
 					synchronized (saveSyncObject) {
+						// Save the resource
+						if (!monitor.isCanceled()) {
+							editorPart.getSite().getShell().getDisplay().syncExec(() -> editorPart.doSave(new SubProgressMonitor(monitor, 15)));
+						}
+						// Need to wait for the save to be complete
+						// This only really ensures that the job has been queued -
+						// which will follow up the save
+						// with an update
 						// Returns when notified or after 10000 ms. A plain timeout leaves the text
 						// unchanged, so the cast still goes ahead.
 						saveSyncObject.wait(10000);
@@ -92,9 +94,9 @@ public class SaveAndCastPackageCommandHandler extends AbstractHandler {
 
 			};
 			try {
-				// Not forked, so the runnable and the editor save run on the UI thread. Cancelling
-				// is allowed.
-				editorPart.getSite().getWorkbenchWindow().run(false, true, op);
+				// Forked, so the wait for the save leaves the UI thread free. Cancelling is
+				// allowed.
+				editorPart.getSite().getWorkbenchWindow().run(true, true, op);
 			} catch (InvocationTargetException e1) {
 				e1.printStackTrace();
 			} catch (InterruptedException e1) {

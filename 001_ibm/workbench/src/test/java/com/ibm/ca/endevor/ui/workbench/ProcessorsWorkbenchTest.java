@@ -106,6 +106,14 @@ class ProcessorsWorkbenchTest {
 	}
 
 	@Test
+	void saveAndCastOfAnApprovedPackageShowsTheRefusedStoreAndDoesNotCast() {
+		// the workbench answered while the cast waited for the store (the script's wait for it ended); the store's
+		// message, and no cast
+		assertEquals(List.of("save-and-cast-row|Return code|8", "save-and-cast-row|Message|package PKG00002 is APPROVED"), lines("save-and-cast-row|"), log); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		assertEquals(List.of("save-and-cast|false|APPROVED"), lines("save-and-cast|"), log); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Test
 	void theCastWaitsForTheSaveOfItsPackage() {
 		List<String> save = lines("save-prompt|"); //$NON-NLS-1$
 		assertEquals(1, save.size(), log);

@@ -11,6 +11,7 @@ import com.ibm.ca.endevor.ui.editor.PackageEditor;
 import com.ibm.ca.endevor.ui.internal.EndevorEditInputDialog;
 import com.ibm.ca.endevor.ui.internal.EndevorNLS;
 import com.ibm.ca.endevor.ui.internal.EndevorUtil;
+import com.ibm.ca.endevor.ui.internal.handlers.SaveAndCastPackageCommandHandler;
 import com.ibm.ca.endevor.ui.workbench.script.ResultsScript;
 import com.ibm.ca.stubs.hostui.SampleRepository;
 import com.ibm.carma.model.CARMAResource;
@@ -68,6 +69,7 @@ import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.Tree;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.handlers.IHandlerService;
 import org.eclipse.ui.texteditor.ITextEditor;
 
 /**
@@ -109,6 +111,7 @@ public class ProcessorsScript extends ResultsScript {
 		print(out, repository);
 		batchRetrieve(out, repository);
 		castWithDirtyEditor(out, repository);
+		saveAndCast(out, repository);
 		savePrompt(out, repository);
 		compare(out, manager);
 		editWithoutCcid(out, manager);
@@ -263,6 +266,38 @@ public class ProcessorsScript extends ResultsScript {
 			return null;
 		});
 		out.add("reset|" + repository.getPackage("PKG00001").status); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/**
+	 * Save and Cast (Ctrl+Alt+C) in the dirty package editor of PKG00002, an approved package, its store held back until
+	 * the workbench has answered while the cast waits for it: the store's refusal, OK; then whether a cast ran.
+	 */
+	private void saveAndCast(List<String> out, SampleRepository repository) throws Exception {
+		CARMAResource pkg = find((RepositoryManagerImpl) repository.getManager("COM.IBM.CARMA.ENDEVORPACKAGESRAM"), SampleRepository.PACKAGES_INSTANCE, "PKG00002"); //$NON-NLS-1$ //$NON-NLS-2$
+		popup(selectInView("SAMPLE", "CA Endevor Packages", SampleRepository.PACKAGES_INSTANCE, "PKG00002"), "Open"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+		PackageEditor editor = waitFor("the package editor", () -> (PackageEditor) EndevorUtil.getInstance().getOpenPackageEditor(pkg)); //$NON-NLS-1$
+		Job.getJobManager().suspend();
+		display.asyncExec(() -> {
+			editor.setDirty();
+			try {
+				editor.getSite().getService(IHandlerService.class).executeCommand("com.ibm.ca.endevor.ui.saveAndCastCommand", null); //$NON-NLS-1$
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		waitFor("the workbench while the cast waits for the store", () -> SaveAndCastPackageCommandHandler.saveSyncObject); //$NON-NLS-1$
+		Job.getJobManager().resume();
+		Shell stored = waitFor("the store's answer", () -> shellOf(CarmaReturnDialog.class)); //$NON-NLS-1$
+		ui(() -> {
+			for (TableItem item : tables(stored, new ArrayList<>()).get(0).getItems()) {
+				out.add("save-and-cast-row|" + item.getText(1) + "|" + item.getText(2)); //$NON-NLS-1$ //$NON-NLS-2$
+			}
+			press(stored, IDialogConstants.OK_LABEL);
+			return null;
+		});
+		waitFor("the end of the cast's wait", () -> SaveAndCastPackageCommandHandler.saveSyncObject == null ? Boolean.TRUE : null); //$NON-NLS-1$
+		out.add("save-and-cast|" + Arrays.stream(Job.getJobManager().find(null)).anyMatch(CustomActionJob.class::isInstance) + "|" + repository.getPackage("PKG00002").status); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		ui(() -> editor.getSite().getPage().closeEditor(editor, false));
 	}
 
 	/**
