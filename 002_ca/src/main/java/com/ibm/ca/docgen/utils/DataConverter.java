@@ -98,15 +98,7 @@ public class DataConverter {
 
 					JSONObject instItem = new JSONObject();
 					String artifactTypeId = item.getString("artifactTypeId");
-					// An entry may be an array of items or a single text artifact object, so both
-					// are read through one list. If there is no entry, the list stays empty.
-					Object artifactContent = this.getDocArtifacts().opt(artifactTypeId);
-					JSONArray list = new JSONArray();
-					if (artifactContent instanceof JSONArray) {
-						list = (JSONArray) artifactContent;
-					} else if (artifactContent instanceof JSONObject) {
-						list.add(artifactContent);
-					}
+					JSONArray list = getArtifactList(artifactTypeId);
 
 					// The first artifact whose _id equals instanceId wins. With no match, data is
 					// an empty object.
@@ -125,14 +117,7 @@ public class DataConverter {
 					break;
 				}
 				case "list": {
-					Object summaryContent = this.getDocArtifacts().opt(item.getString("artifactTypeId"));
-					JSONArray summaryList = new JSONArray();
-					if (summaryContent instanceof JSONArray) {
-						summaryList = (JSONArray) summaryContent;
-					} else if (summaryContent instanceof JSONObject) {
-						summaryList.add(summaryContent);
-					}
-					item.put("data", summaryList);
+					item.put("data", getArtifactList(item.getString("artifactTypeId")));
 					break;
 				}
 				}
@@ -225,6 +210,21 @@ public class DataConverter {
 		}
 
 		return docArtifacts;
+	}
+
+	/**
+	 * An entry may be an array of items or a single text artifact object, so both are read through
+	 * one list. If there is no entry, the list stays empty.
+	 */
+	private JSONArray getArtifactList(String artifactTypeId) {
+		Object artifactContent = this.getDocArtifacts().opt(artifactTypeId);
+		JSONArray list = new JSONArray();
+		if (artifactContent instanceof JSONArray) {
+			list = (JSONArray) artifactContent;
+		} else if (artifactContent instanceof JSONObject) {
+			list.add(artifactContent);
+		}
+		return list;
 	}
 
 	public JSONObject getDocArchInfo() {

@@ -122,10 +122,15 @@ public class AddFromRSEJob extends AbstractCarmaJob {
 
 			// Iterates the resources chosen in the dialog; with no dialog (no prompt was needed),
 			// those given to the constructor under their default element names.
-			List<AddFromRSEResource> addFromRSEResources = dialog != null ? dialog.addFromRSEResources : new ArrayList<AddFromRSEResource>();
-			for (int j = 0; dialog == null && j < zResources.size(); j++) {
-				addFromRSEResources.add(new AddFromRSEResource());
-				addFromRSEResources.get(j).setzResource(zResources.get(j));
+			List<AddFromRSEResource> addFromRSEResources = new ArrayList<AddFromRSEResource>();
+			if (dialog != null) {
+				addFromRSEResources = dialog.addFromRSEResources;
+			} else {
+				for (IZOSResource zResource : zResources) {
+					AddFromRSEResource addFromRSEResource = new AddFromRSEResource();
+					addFromRSEResource.setzResource(zResource);
+					addFromRSEResources.add(addFromRSEResource);
+				}
 			}
 			for (AddFromRSEResource addFromRSEResource : addFromRSEResources) {
 
